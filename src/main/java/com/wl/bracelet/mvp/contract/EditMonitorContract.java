@@ -1,0 +1,28 @@
+package com.wl.bracelet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.wl.bracelet.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Description : 监护人修改
+ */
+public interface EditMonitorContract {
+
+    /**
+     * Only a success callback is declared.
+     */
+    interface View extends IView {
+        void editMonitorSuccess(String msg);
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * The access token is passed explicitly, not taken from the session.
+         */
+        Observable<BaseResponse<Object>> editMonitor(String accessToken, String displayName, String phoneNumber, String caption);
+    }
+}

@@ -1,0 +1,26 @@
+package com.wl.bracelet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.wl.bracelet.mvp.model.entity.BaseResponse;
+import com.wl.bracelet.mvp.model.entity.student.LeaveBean;
+
+import io.reactivex.Observable;
+
+public interface LeaveInfoContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getLeaveDetailSuccess(String message, LeaveBean data);
+
+        void getLeaveDetailFailed(String message);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Looks up a single leave record by a primitive int id, so a null id cannot be passed.
+         */
+        Observable<BaseResponse<LeaveBean>> getLeaveDetail(int id);
+    }
+}

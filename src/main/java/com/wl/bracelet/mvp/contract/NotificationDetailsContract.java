@@ -1,0 +1,26 @@
+package com.wl.bracelet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.wl.bracelet.mvp.model.entity.BaseResponse;
+import com.wl.bracelet.mvp.model.entity.user.MessageBean;
+
+import io.reactivex.Observable;
+
+public interface NotificationDetailsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getMessageDetailSuccess(String message, MessageBean messageBean);
+        void getMessageDetailFailed(String message);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Fetches one message by its String id; the whole MessageBean goes to
+         * getMessageDetailSuccess with the message text.
+         */
+        Observable<BaseResponse<MessageBean>> getMessageDetail(String messageId);
+    }
+}

@@ -1,0 +1,30 @@
+package com.wl.bracelet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.wl.bracelet.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface PersonalContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void  closeAccountSuccess(String message);
+        void  closeAccountFailed(String message);
+        void  logoutSuccess();
+        /**
+         * Logout callbacks carry no message, unlike the close-account pair.
+         */
+        void  logoutFail();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<Object>> closeAccount();
+
+        /**
+         * Logout takes the token explicitly; closeAccount takes no arguments.
+         */
+        Observable<BaseResponse<Object>> logout(String token);
+    }
+}

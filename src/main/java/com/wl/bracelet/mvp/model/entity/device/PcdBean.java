@@ -1,0 +1,17 @@
+package com.wl.bracelet.mvp.model.entity.device;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class PcdBean implements Serializable {
+    /**
+     * The nesting grows by one list per level, from one to three.
+     */
+    private List<JsonBean> options1Items;
+    private ArrayList<ArrayList<String>> options2Items;
+    private ArrayList<ArrayList<ArrayList<String>>> options3Items;
+}
