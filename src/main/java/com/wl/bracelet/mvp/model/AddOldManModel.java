@@ -10,7 +10,7 @@ import com.wl.bracelet.mvp.contract.AddOldManContract;
 import com.wl.bracelet.mvp.model.api.service.FileService;
 import com.wl.bracelet.mvp.model.api.service.StudentService;
 import com.wl.bracelet.mvp.model.entity.BaseResponse;
-import com.wl.bracelet.mvp.model.entity.device.JsonBean;
+import com.wl.bracelet.mvp.model.entity.file.RegionBean;
 import com.wl.bracelet.mvp.model.entity.file.FileBean;
 import com.wl.bracelet.mvp.model.entity.login.NewPersonalInfoBean;
 import com.wl.bracelet.mvp.model.entity.student.AddPersonResult;
@@ -65,13 +65,13 @@ public class AddOldManModel extends BaseModel implements AddOldManContract.Model
         return mRepositoryManager.obtainRetrofitService(FileService.class).uploadImage(image);
     }
     // 解析json数据
-    private ArrayList<JsonBean> parseData(String result) {
-        ArrayList<JsonBean> options = new ArrayList<>();
+    private ArrayList<RegionBean> parseData(String result) {
+        ArrayList<RegionBean> options = new ArrayList<>();
         try {
             JSONArray province = new JSONArray(result);
             Gson gson = new Gson();
             for (int i = 0; i < province.length(); i++) {
-                options.add(gson.fromJson(province.optJSONObject(i).toString(), JsonBean.class));
+                options.add(gson.fromJson(province.optJSONObject(i).toString(), RegionBean.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

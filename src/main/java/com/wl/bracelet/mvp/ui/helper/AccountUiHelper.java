@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.wl.bracelet.app.base.BaseUiHelper;
-import com.wl.bracelet.app.utils.SpUtils;
 
 /**
  * Holds the views of an account form and the verification-code countdown. It is only created
@@ -25,9 +24,9 @@ public class AccountUiHelper extends BaseUiHelper {
     public void getVerification(){
         //防止未初始化
         if(myCountDownTimer==null&&tvGetVerification!=null){
-            // Duration in ms, default 60000, ticking every 1000 ms, so 60 ticks by default. The
-            // stored value must be a Long or the cast fails.
-            long time= (long) SpUtils.get(activity,"get_verification",60000L);
+            // 60 s, ticking every 1000 ms. "get_verification" holds a request's start time (see
+            // ChangePasswordUiHelper), not a duration, so it is not read here.
+            long time= 60000L;
             // Created once and reused on later calls. It is never created if no countdown TextView
             // was given.
             myCountDownTimer=new MyCountDownTimer(time,1000,tvGetVerification);

@@ -1,0 +1,16 @@
+package com.wl.bracelet.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.wl.bracelet.mvp.contract.MainContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
+
+    @Inject
+    public MainPresenter(MainContract.Model model, MainContract.View rootView) {
+        super(model, rootView);
+    }
+}

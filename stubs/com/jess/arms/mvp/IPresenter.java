@@ -1,0 +1,6 @@
+// Small replacement for MVPArms (com.jess.arms) written for this project.
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onDestroy();
+}

@@ -1,0 +1,6 @@
+// Small replacement for AndroidEventBus (org.simple.eventbus) written for this project.
+package org.simple.eventbus;
+
+public enum ThreadMode {
+    MAIN, POST, ASYNC
+}
