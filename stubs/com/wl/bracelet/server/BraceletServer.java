@@ -103,6 +103,7 @@ public class BraceletServer {
         nextId = 1;
         Accounts.register(this);
         FileStore.register(this);
+        Messages.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -7,8 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.content.Context;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.wl.bracelet.app.utils.AppConstant;
+import com.wl.bracelet.app.utils.SpUtils;
+import com.wl.bracelet.mvp.model.entity.device.DeviceDetailBean;
+import com.wl.bracelet.mvp.model.entity.login.UserBean;
 import com.wl.bracelet.server.BraceletServer;
 
 import java.io.IOException;
@@ -45,6 +52,31 @@ public abstract class AppTestCase {
     /** The stand-in's seed for each test of the class. */
     protected String seed() {
         return "{}";
+    }
+
+    /** A logged-in session for a seeded account, as the login screen saves it. */
+    protected static void signIn(String phone) {
+        BraceletServer.Account account = server.accounts.get(phone);
+        String token = "token-" + phone;
+        server.tokens.put(token, account);
+        UserBean user = new UserBean();
+        user.setId(account.id);
+        user.setToken(token);
+        user.setPhone(phone);
+        user.setUsername(account.info.get("username").getAsString());
+        Context context = RuntimeEnvironment.getApplication();
+        SpUtils.put(context, AppConstant.Settings.FIRST_OPEN, false);
+        SpUtils.put(context, AppConstant.Api.TOKEN, token);
+        SpUtils.put(context, AppConstant.User.PHONE, phone);
+        SpUtils.put(context, AppConstant.User.USERNAME, user.getUsername());
+        SpUtils.saveSerializableEntity(context, AppConstant.User.USER, user);
+    }
+
+    /** Makes the seeded device the current one ("equipment"), as choosing it in the app does. */
+    protected static DeviceDetailBean selectDevice(int id) {
+        DeviceDetailBean device = new Gson().fromJson(server.device(id), DeviceDetailBean.class);
+        SpUtils.saveSerializableEntity(RuntimeEnvironment.getApplication(), AppConstant.User.EQUIPMENT, device);
+        return device;
     }
 
     /** Idles the main looper until the condition holds (requests run on real threads). */
