@@ -83,6 +83,8 @@ public class BraceletServer {
     /** The last SMS code "sent" to each phone (the stand-in writes it to its log). */
     public final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** The wards (elders, students, child-locator wearers) with StudentBean's keys; a device's student_id names one. */
+    public final List<JsonObject> wards = new ArrayList<>();
     private int nextId = 1;
 
     public BraceletServer(JsonObject seed, int port) throws IOException {
@@ -100,6 +102,8 @@ public class BraceletServer {
         tokens.clear();
         smsCodes.clear();
         files.clear();
+        wards.clear();
+        seedArray("wards").forEach(ward -> wards.add(ward.getAsJsonObject().deepCopy()));
         nextId = 1;
         Accounts.register(this);
         FileStore.register(this);
@@ -167,6 +171,16 @@ public class BraceletServer {
         for (JsonElement device : seedArray("devices")) {
             if (device.getAsJsonObject().get("id").getAsInt() == id) {
                 return device.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A ward by its id, or null. */
+    public JsonObject ward(int id) {
+        for (JsonObject ward : wards) {
+            if (ward.get("id").getAsInt() == id) {
+                return ward;
             }
         }
         return null;
