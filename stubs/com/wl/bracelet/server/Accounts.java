@@ -1,11 +1,17 @@
 // Part of the backend stand-in written for this project: accounts, SMS codes, sessions, profile.
+// Seed "accounts": phone, password, devices (ids) and optionally the profile (username, avatar,
+// sex, birthday, pid, cid, aid, address, pca). Region ids are numbers on the app's side; "0" means
+// not chosen yet. avatar_url is the address the app shows: the stand-in serves avatars at the
+// address they were stored under, so it follows avatar.
 package com.wl.bracelet.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.wl.bracelet.server.BraceletServer.Account;
@@ -13,7 +19,7 @@ import com.wl.bracelet.server.BraceletServer.Failure;
 
 final class Accounts {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final String[] PROFILE_KEYS = {"username", "avatar", "avatar_url", "sex", "birthday", "pid", "cid", "aid", "address", "pca"};
+    private static final String[] PROFILE_KEYS = {"username", "avatar", "sex", "birthday", "pid", "cid", "aid", "address", "pca"};
 
     private Accounts() {
     }
@@ -22,7 +28,7 @@ final class Accounts {
         Map<String, Account> accounts = server.accounts;
         for (JsonElement seeded : server.seedArray("accounts")) {
             JsonObject a = seeded.getAsJsonObject();
-            Account account = new Account(server.nextId(), a.get("phone").getAsString(), a.get("password").getAsString());
+            Account account = newAccount(server, a.get("phone").getAsString(), a.get("password").getAsString(), a);
             if (a.has("devices")) {
                 a.getAsJsonArray("devices").forEach(id -> account.devices.add(id.getAsInt()));
             }
@@ -44,7 +50,7 @@ final class Accounts {
             if (accounts.containsKey(phone)) {
                 throw new Failure("该手机号已注册");
             }
-            accounts.put(phone, new Account(server.nextId(), phone, password));
+            accounts.put(phone, newAccount(server, phone, password, new JsonObject()));
             return null;
         });
 
@@ -85,16 +91,18 @@ final class Accounts {
             return null;
         });
 
+        // Accounts whose old phone passed check_old and may now set a new one.
+        Set<Account> oldPhoneChecked = new HashSet<>();
         server.authed("user/modifyPhone", (request, account) -> {
             if ("check_old".equals(request.field("step"))) {
                 if (!account.phone.equals(request.field("old_phone"))) {
                     throw new Failure("原手机号不正确");
                 }
                 checkCode(server, account.phone, request.field("code"));
-                account.info.addProperty("phone_checked", true);
+                oldPhoneChecked.add(account);
                 return null;
             }
-            if (!account.info.has("phone_checked")) {
+            if (!oldPhoneChecked.contains(account)) {
                 throw new Failure("请先验证原手机号");
             }
             String phone = request.required("new_phone", "手机号不能为空");
@@ -105,7 +113,7 @@ final class Accounts {
             accounts.remove(account.phone);
             account.phone = phone;
             account.info.addProperty("mobile", phone);
-            account.info.remove("phone_checked");
+            oldPhoneChecked.remove(account);
             accounts.put(phone, account);
             return null;
         });
@@ -124,13 +132,30 @@ final class Accounts {
 
         server.authed("user/modifyInfo", (request, account) -> {
             JsonObject body = request.json();
-            for (String key : PROFILE_KEYS) {
-                if (body.has(key)) {
-                    account.info.add(key, body.get(key));
-                }
+            if (!body.has("username") || body.get("username").isJsonNull() || body.get("username").getAsString().trim().isEmpty()) {
+                throw new Failure("昵称不能为空");
             }
+            copyProfile(body, account);
             return null;
         });
+    }
+
+    private static Account newAccount(BraceletServer server, String phone, String password, JsonObject profile) {
+        Account account = new Account(server.nextId(), phone, password);
+        account.info.addProperty("pid", "0");
+        account.info.addProperty("cid", "0");
+        account.info.addProperty("aid", "0");
+        copyProfile(profile, account);
+        return account;
+    }
+
+    private static void copyProfile(JsonObject from, Account account) {
+        for (String key : PROFILE_KEYS) {
+            if (from.has(key)) {
+                account.info.add(key, from.get(key));
+            }
+        }
+        account.info.add("avatar_url", account.info.get("avatar"));
     }
 
     private static void checkCode(BraceletServer server, String phone, String code) {

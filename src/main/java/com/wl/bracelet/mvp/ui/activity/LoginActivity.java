@@ -73,7 +73,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
         }
     }
 
-    @OnClick({R.id.btn_login, R.id.tv_register})
+    @OnClick({R.id.btn_login, R.id.tv_register, R.id.tv_forget_password})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
@@ -90,6 +90,10 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
                 break;
             case R.id.tv_register:
                 launchActivity(new Intent(this, RegisterActivity.class));
+                break;
+            case R.id.tv_forget_password:
+                launchActivity(new Intent(this, ChangePasswordActivity.class)
+                        .putExtra(AppConstant.Intent.TITLE, getString(R.string.forget_password)));
                 break;
             default:
                 break;

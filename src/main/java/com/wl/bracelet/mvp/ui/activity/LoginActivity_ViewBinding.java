@@ -17,6 +17,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
   private View viewTvRegister;
 
+  private View viewTvForgetPassword;
+
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -44,6 +46,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onViewClicked'");
+    viewTvForgetPassword = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -60,5 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewBtnLogin = null;
     viewTvRegister.setOnClickListener(null);
     viewTvRegister = null;
+    viewTvForgetPassword.setOnClickListener(null);
+    viewTvForgetPassword = null;
   }
 }

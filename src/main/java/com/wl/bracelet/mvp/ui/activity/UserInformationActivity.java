@@ -159,10 +159,10 @@ public class UserInformationActivity extends BaseSupportActivity<UserInformation
                 logger.info("new " + data.toString());
                 logger.info(String.format("Old has %d, New has %d.", old, n));
                 if (old == n) return;
-                // The avatar is uploaded only when both values are non-null and they differ. If
-                // either is null, the profile is sent directly.
-                if (userInfoBean.getAvatar() != null && data.getAvatar() != null &&
-                    !userInfoBean.getAvatar().equals(data.getAvatar())) {
+                // A newly chosen avatar (a local file, also when there was none before) is
+                // uploaded first. An unchanged avatar is sent as it is.
+                if (data.getAvatar() != null &&
+                    !data.getAvatar().equals(userInfoBean.getAvatar())) {
                     if (mPresenter != null)mPresenter.updateImage(new File(data.getAvatar()));
                     // modifyUser is called later from uploadImageSuccess, after the uploaded
                     // source has been put on data.

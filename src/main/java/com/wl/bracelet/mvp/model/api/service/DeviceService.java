@@ -34,7 +34,7 @@ public interface DeviceService {
 
     @FormUrlEncoded
     @POST("feedback/add")
-    Observable<BaseResponse<Object>> addFeedback(@Field("type") Integer type, @Field("phone") String phone,
+    Observable<BaseResponse<Object>> addFeedback(@Field("equipment_id") Integer deviceId, @Field("phone") String phone,
                                                  @Field("content") String content);
 
     @FormUrlEncoded
