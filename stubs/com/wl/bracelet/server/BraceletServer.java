@@ -109,6 +109,7 @@ public class BraceletServer {
         FileStore.register(this);
         Messages.register(this);
         Health.register(this);
+        AccountSettings.register(this);
     }
 
     public static void main(String[] args) throws IOException {
