@@ -11,6 +11,7 @@ import com.wl.bracelet.app.base.BaseSupportActivity;
 import com.wl.bracelet.di.component.DaggerMainComponent;
 import com.wl.bracelet.mvp.contract.MainContract;
 import com.wl.bracelet.mvp.presenter.MainPresenter;
+import com.wl.bracelet.mvp.ui.fragment.DeviceFragment;
 
 import butterknife.BindView;
 
@@ -52,6 +53,8 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
 
     private Fragment newTab(int checkedId) {
         switch (checkedId) {
+            case R.id.rb_device:
+                return DeviceFragment.newInstance();
             default:
                 return null;
         }

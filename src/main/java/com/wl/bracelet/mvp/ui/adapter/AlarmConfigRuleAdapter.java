@@ -40,6 +40,8 @@ public class AlarmConfigRuleAdapter extends BaseQuickAdapter<AlarmConfigRuleBean
         helper.setText(R.id.tv_weeks, item.getAlarm_days_cn_text());
         helper.setVisible(R.id.tv_work_day, item.getOnly_work_day() == 1);
         // Only status 1 shows the switch as on. Any other value shows it as off.
+        // A recycled row still holds the previous rule's listener: drop it before setting the state.
+        ((Switch) helper.getView(R.id.switch_alarm)).setOnCheckedChangeListener(null);
         helper.setChecked(R.id.switch_alarm, item.getStatus() == 1);
         Switch switchAlarm = helper.getView(R.id.switch_alarm);
         switchAlarm.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -50,6 +52,8 @@ public class AlarmConfigRuleAdapter extends BaseQuickAdapter<AlarmConfigRuleBean
 
         CheckBox checkBox = helper.getView(R.id.cb_select);
         checkBox.setVisibility(showDeleteCheckBox ? View.VISIBLE : View.GONE);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.isDeleteCheck());
         // The choice is stored on the bean itself, so getting the selection does not depend on the
         // row views.
         checkBox.setOnCheckedChangeListener((compoundButton, b) -> item.setDeleteCheck(b));

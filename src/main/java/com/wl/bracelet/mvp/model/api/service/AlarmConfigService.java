@@ -19,11 +19,11 @@ public interface AlarmConfigService {
     @POST("rule/add")
     Observable<BaseResponse<AlarmConfigRuleBean>> addAlarmMuteRule(@Field("equipment_id") String deviceId, @Field("start_time") String startTime,
                                                                    @Field("end_time") String endTime, @Field("days") String daysOfWeek,
-                                                                   @Field("name") String ruleName, @Field("enable") String enable);
+                                                                   @Field("only_work_day") String onlyWorkDay, @Field("enable") String enable);
 
     @FormUrlEncoded
     @POST("rule/edit")
-    Observable<BaseResponse<AlarmConfigRuleBean>> editAlarmMuteRule(@Field("id") String ruleId, @Field("name") String ruleName,
+    Observable<BaseResponse<AlarmConfigRuleBean>> editAlarmMuteRule(@Field("id") String ruleId, @Field("only_work_day") String onlyWorkDay,
                                                                     @Field("start_time") String startTime, @Field("end_time") String endTime,
                                                                     @Field("days") String daysOfWeek, @Field("enable") String enable);
 

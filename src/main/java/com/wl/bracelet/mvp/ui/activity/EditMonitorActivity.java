@@ -1,0 +1,84 @@
+package com.wl.bracelet.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.di.component.AppComponent;
+import com.wl.bracelet.R;
+import com.wl.bracelet.app.base.BaseSupportActivity;
+import com.wl.bracelet.app.utils.AppConstant;
+import com.wl.bracelet.app.utils.SpUtils;
+import com.wl.bracelet.di.component.DaggerEditMonitorComponent;
+import com.wl.bracelet.mvp.contract.EditMonitorContract;
+import com.wl.bracelet.mvp.model.entity.device.DeviceDetailBean;
+import com.wl.bracelet.mvp.model.entity.user.MonitorBean;
+import com.wl.bracelet.mvp.presenter.EditMonitorPresenter;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+/**
+ * 修改监护人：收到 edit_monitor（MonitorBean），改姓名与手机号
+ */
+public class EditMonitorActivity extends BaseSupportActivity<EditMonitorPresenter> implements EditMonitorContract.View {
+
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.et_name)
+    EditText etName;
+    @BindView(R.id.et_phone)
+    EditText etPhone;
+
+    private MonitorBean monitor;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerEditMonitorComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_add_monitor;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        tvTitle.setText(R.string.edit_monitor);
+        monitor = (MonitorBean) getIntent().getSerializableExtra(AppConstant.Intent.INTENT_MONITOR);
+        if (monitor != null) {
+            etName.setText(monitor.getName());
+            etPhone.setText(monitor.getPhone());
+        }
+    }
+
+    @OnClick({R.id.iv_back, R.id.btn_save})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back) {
+            killMyself();
+            return;
+        }
+        String name = etName.getText().toString().trim();
+        String phone = etPhone.getText().toString().trim();
+        DeviceDetailBean device = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, AppConstant.User.EQUIPMENT);
+        if (TextUtils.isEmpty(name)) {
+            showMessage(R.string.toast_name_not_empty);
+        } else if (TextUtils.isEmpty(phone)) {
+            showMessage(R.string.toast_phone_not_empty);
+        } else if (mPresenter != null && device != null && monitor != null) {
+            mPresenter.editMonitor(device.getId() + "", monitor.getId() + "", name, phone);
+        }
+    }
+
+    @Override
+    public void editMonitorSuccess(String msg) {
+        killMyself();
+    }
+}
