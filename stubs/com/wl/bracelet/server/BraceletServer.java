@@ -110,6 +110,7 @@ public class BraceletServer {
         Messages.register(this);
         Health.register(this);
         AccountSettings.register(this);
+        Devices.register(this);
     }
 
     public static void main(String[] args) throws IOException {
