@@ -1,9 +1,12 @@
 // Plain stand-in for the Umeng push SDK (com.umeng.message) written for this project: no push
-// service is reached; it gives this install a device token and keeps the settings it is given.
+// service is reached; it gives this install a device token, keeps the settings it is given, and
+// hands a message delivered with deliver() (as the push service would) to the app's handler.
 package com.umeng.message;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.umeng.message.entity.UMessage;
 
 import java.util.UUID;
 
@@ -11,8 +14,11 @@ public class PushAgent {
     private static PushAgent sInstance;
     private final SharedPreferences mPrefs;
     private IUmengCallback mCallback;
+    private final Context mContext;
+    private UmengMessageHandler mMessageHandler;
 
     private PushAgent(Context context) {
+        mContext = context.getApplicationContext();
         mPrefs = context.getApplicationContext().getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
     }
 
@@ -66,5 +72,18 @@ public class PushAgent {
 
     public void setCallback(IUmengCallback callback) {
         this.mCallback = callback;
+    }
+
+    public void setMessageHandler(UmengMessageHandler handler) {
+        this.mMessageHandler = handler;
+    }
+
+    /**
+     * A message arrives from the push service: the handler gets it while push is enabled.
+     */
+    public void deliver(UMessage message) {
+        if (isEnabled() && mMessageHandler != null) {
+            mMessageHandler.dealWithNotificationMessage(mContext, message);
+        }
     }
 }

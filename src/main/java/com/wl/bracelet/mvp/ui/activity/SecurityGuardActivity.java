@@ -182,8 +182,8 @@ public class SecurityGuardActivity extends BaseSupportActivity<SecurityGuardPres
         mapView.onResume();
 
         // Only the locate-now and fence tabs reload on resume. The track tab reloads through
-        // onActivityResult.
-        if (currentPosition == SELECT_LOCATE_NOW) {
+        // onActivityResult. Opened from an alarm, the alarm's place stays until locate now is tapped.
+        if (currentPosition == SELECT_LOCATE_NOW && !isSosMessage) {
             getLocateNowData();
         }
         if (currentPosition == SELECT_SMART_FENCE) {

@@ -144,11 +144,12 @@ public class AlarmMsgFragment extends BaseSupportFragment<AlarmMsgPresenter> imp
             return;
 
         logger.info("有报警推送，刷新报警列表 Umeng title : " + event.getTitle());
-        // In paged mode a push requests the current counter value, not page 1.
+        // A push reloads page 1, where the newest alarm is.
         if (maxCount > 0) {
             page = 1;
             mPresenter.getSosMessage("1", maxCount + "");
         } else {
+            page = 1;
             mPresenter.getSosMessage(page + "");
         }
     }

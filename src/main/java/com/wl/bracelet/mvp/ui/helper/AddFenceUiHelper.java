@@ -123,7 +123,10 @@ public class AddFenceUiHelper extends BaseUiHelper {
     }
 
     private boolean canUseLatlons() {
-
+        if (dPoints.size() < 3) {
+            showMessage(R.string.toast_fence_points_too_few);
+            return false;
+        }
         return true;
     }
 

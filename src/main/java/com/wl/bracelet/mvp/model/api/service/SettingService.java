@@ -49,6 +49,10 @@ public interface SettingService {
     Observable<BaseResponse<PositionBean>> rightNowPositioning(@Field("equipment_id") String id);
 
     @FormUrlEncoded
+    @POST("location/monitor")
+    Observable<BaseResponse<Object>> silentMonitor(@Field("equipment_id") String deviceId);
+
+    @FormUrlEncoded
     @POST("setting/notice")
     Observable<BaseResponse<Object>> setNoticeConfig(@Field("shock") String shock, @Field("bell") String bell,
                                                      @Field("equipment_id") String equipmentId);

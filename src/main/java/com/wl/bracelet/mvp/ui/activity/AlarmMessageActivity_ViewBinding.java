@@ -1,0 +1,50 @@
+package com.wl.bracelet.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.wl.bracelet.R;
+
+public class AlarmMessageActivity_ViewBinding implements Unbinder {
+  private AlarmMessageActivity target;
+
+  private View ivBackView;
+
+  public AlarmMessageActivity_ViewBinding(AlarmMessageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public AlarmMessageActivity_ViewBinding(final AlarmMessageActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AlarmMessageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}
