@@ -111,6 +111,7 @@ public class BraceletServer {
         Health.register(this);
         AccountSettings.register(this);
         Devices.register(this);
+        Safety.register(this);
     }
 
     public static void main(String[] args) throws IOException {
