@@ -108,6 +108,7 @@ public class BraceletServer {
         Accounts.register(this);
         FileStore.register(this);
         Messages.register(this);
+        Chat.register(this);
     }
 
     public static void main(String[] args) throws IOException {
