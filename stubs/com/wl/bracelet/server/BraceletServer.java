@@ -112,6 +112,7 @@ public class BraceletServer {
         AccountSettings.register(this);
         Devices.register(this);
         Safety.register(this);
+        Chat.register(this);
     }
 
     public static void main(String[] args) throws IOException {
