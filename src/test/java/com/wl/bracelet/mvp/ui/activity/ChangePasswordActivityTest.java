@@ -45,8 +45,9 @@ public class ChangePasswordActivityTest extends MeTabTestCase {
         click(screen.findViewById(R.id.tv_get_verification));
         assertEquals(screen.getString(R.string.toast_phone_error), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_phone, "13800000001");
+        ShadowToast.reset();
         click(screen.findViewById(R.id.tv_get_verification));
-        waitUntil(() -> server.smsCodes.containsKey("13800000001"));
+        waitUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = server.smsCodes.get("13800000001");
 
         fill(screen, "13800000001", code, "abcdef", "abcdeg");

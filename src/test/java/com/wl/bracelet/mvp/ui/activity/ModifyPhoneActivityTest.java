@@ -34,9 +34,10 @@ public class ModifyPhoneActivityTest extends MeTabTestCase {
         ModifyPhoneActivity screen = next(profile, ModifyPhoneActivity.class);
 
         type(screen, R.id.et_phone, "13800000001");
+        ShadowToast.reset();
         click(screen.findViewById(R.id.tv_get_verification));
         assertFalse(screen.findViewById(R.id.tv_get_verification).isEnabled());
-        waitUntil(() -> server.smsCodes.containsKey("13800000001"));
+        waitUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         confirmCode(screen, "13800000001", "123");
         assertEquals(screen.getString(R.string.toast_sms_code_not_empty), ShadowToast.getTextOfLatestToast());
         confirmCode(screen, "13800000001", "99999");
@@ -48,8 +49,9 @@ public class ModifyPhoneActivityTest extends MeTabTestCase {
         assertTrue(screen.findViewById(R.id.tv_get_verification).isEnabled());
 
         type(screen, R.id.et_phone, "13900000009");
+        ShadowToast.reset();
         click(screen.findViewById(R.id.tv_get_verification));
-        waitUntil(() -> server.smsCodes.containsKey("13900000009"));
+        waitUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         confirmCode(screen, "13900000009", null);
         waitUntil(screen::isFinishing);
         assertEquals("13900000009", SpUtils.get(screen, AppConstant.User.PHONE, ""));

@@ -42,9 +42,9 @@ public class ReminderBean implements Comparable, Serializable {
     public int compareTo(Object o) {
         if (o instanceof ReminderBean) {
             ReminderBean r = (ReminderBean) o;
-            // Plain string order, so "9:00" sorts after "10:00" unless times are zero-padded; a
-            // null time throws.
-            return time.compareTo(r.time);
+            // Numeric order of the "HHmm"/"Hmm" times, so "900" sorts before "1000"; a null time
+            // throws.
+            return Integer.compare(Integer.parseInt(time.replace(":", "")), Integer.parseInt(r.time.replace(":", "")));
         } else {
             return 0;
         }
