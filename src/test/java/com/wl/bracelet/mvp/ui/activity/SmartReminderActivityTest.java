@@ -36,7 +36,7 @@ public class SmartReminderActivityTest extends AppTestCase {
                 + "{\"id\":2,\"equipment_no\":\"860000000000002\",\"equipment_name\":\"小明的手表\"}],"
                 + "\"reminders\":["
                 + "{\"id\":1,\"equipment_id\":1,\"time\":\"2100\",\"week\":\"1,2,3,4,5,6,7\",\"type\":2,\"content\":\"睡前喝水\"},"
-                + "{\"id\":2,\"equipment_id\":1,\"time\":\"0800\",\"week\":\"1,3\",\"type\":1,\"content\":\"吃降压药\"},"
+                + "{\"id\":2,\"equipment_id\":1,\"time\":\"800\",\"week\":\"1,3\",\"type\":1,\"content\":\"吃降压药\"},"
                 + "{\"id\":3,\"equipment_id\":1,\"time\":\"1230\",\"week\":\"6,7\",\"type\":3,\"content\":\"起来走走\"}]}";
     }
 
