@@ -108,6 +108,7 @@ public class BraceletServer {
         Accounts.register(this);
         FileStore.register(this);
         Messages.register(this);
+        Family.register(this);
     }
 
     public static void main(String[] args) throws IOException {
