@@ -107,7 +107,6 @@ public class AppleForLeaveActivity extends BaseSupportActivity<AppleForLeavePres
             case R.id.btn_submit:
                 AddLeaveBean bean = uiHelper.getData();
                 if (bean != null && mPresenter != null) {
-                    btnSubmit.setEnabled(false);
                     mPresenter.addLeave(bean);
                 }
                 break;
@@ -125,6 +124,5 @@ public class AppleForLeaveActivity extends BaseSupportActivity<AppleForLeavePres
     @Override
     public void addLeaveFailed(String msg) {
         showMessage(msg);
-        btnSubmit.setEnabled(true);
     }
 }

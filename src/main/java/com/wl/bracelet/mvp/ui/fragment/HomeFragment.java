@@ -78,19 +78,24 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
     public void initData(Bundle savedInstanceState) {
         vpFun.setAdapter(new FunPageAdapter(getChildFragmentManager()));
         showCurrentDevice();
-        if (mPresenter != null) {
-            mPresenter.bindDeviceList();
-            mPresenter.getUserInfo();
-        }
+        // 功能页在首次布局时建好，之后再取设备列表，使其收到当前设备的变化
+        vpFun.post(() -> {
+            if (mPresenter != null) {
+                mPresenter.bindDeviceList();
+                mPresenter.getUserInfo();
+            }
+        });
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // 从报警消息等页面返回时刷新角标
-        if (mPresenter != null) {
-            mPresenter.getUnreadCount();
-        }
+        // 从报警消息等页面返回时刷新角标（同样待功能页建好后再取）
+        vpFun.post(() -> {
+            if (mPresenter != null) {
+                mPresenter.getUnreadCount();
+            }
+        });
     }
 
     @OnClick({R.id.tv_device_name, R.id.tv_notification, R.id.tv_voice_message})

@@ -94,8 +94,7 @@ public class LeaveTest extends AppTestCase {
         ((EditText) apply.findViewById(R.id.et_parent_contact)).setText("13800000001");
         ((EditText) apply.findViewById(R.id.et_leave_reason)).setText("发烧");
         click(apply.findViewById(R.id.btn_submit));
-        waitUntil(() -> apply.findViewById(R.id.btn_submit).isEnabled());
-        assertEquals("结束时间必须晚于开始时间", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "结束时间必须晚于开始时间".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!apply.isFinishing());
     }
 }
