@@ -113,6 +113,7 @@ public class BraceletServer {
         Devices.register(this);
         Safety.register(this);
         Chat.register(this);
+        Family.register(this);
     }
 
     public static void main(String[] args) throws IOException {
