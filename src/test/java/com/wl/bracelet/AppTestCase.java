@@ -19,11 +19,14 @@ import com.wl.bracelet.mvp.model.entity.login.UserBean;
 import com.wl.bracelet.server.BraceletServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +50,14 @@ public abstract class AppTestCase {
     @Before
     public void loadSeed() {
         server.load(JsonParser.parseString(seed()).getAsJsonObject());
+    }
+
+    @Before
+    public void forgetEarlierScreens() throws ReflectiveOperationException {
+        // Screens of earlier tests are never destroyed; they must not hear this test's events.
+        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((Set<?>) subscribers.get(EventBus.getDefault())).clear();
     }
 
     /** The stand-in's seed for each test of the class. */

@@ -12,6 +12,7 @@ import com.wl.bracelet.di.component.DaggerMainComponent;
 import com.wl.bracelet.mvp.contract.MainContract;
 import com.wl.bracelet.mvp.presenter.MainPresenter;
 import com.wl.bracelet.mvp.ui.fragment.DeviceFragment;
+import com.wl.bracelet.mvp.ui.fragment.HomeFragment;
 import com.wl.bracelet.mvp.ui.fragment.PersonalFragment;
 
 import butterknife.BindView;
@@ -54,6 +55,8 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
 
     private Fragment newTab(int checkedId) {
         switch (checkedId) {
+            case R.id.rb_home:
+                return HomeFragment.newInstance();
             case R.id.rb_device:
                 return DeviceFragment.newInstance();
             case R.id.rb_me:
