@@ -69,8 +69,8 @@ public class AddAlarmConfigActivityPresenter extends BasePresenter<AddAlarmConfi
 
     private void save(Observable<BaseResponse<AlarmConfigRuleBean>> request) {
         request.subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AlarmConfigRuleBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AlarmConfigRuleBean> response) {

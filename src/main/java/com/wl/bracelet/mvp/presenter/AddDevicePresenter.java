@@ -40,8 +40,8 @@ public class AddDevicePresenter extends BasePresenter<AddDeviceContract.Model, A
     public void bindDevice(String code) {
         mModel.bindDevice(code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StateBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<StateBean> response) {

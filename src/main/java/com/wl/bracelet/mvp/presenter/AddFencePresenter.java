@@ -29,8 +29,8 @@ public class AddFencePresenter extends BasePresenter<AddFenceContract.Model, Add
     public void addGeoFence(AddFenceUiHelper.Bean bean) {
         mModel.addGeoFence(bean.getType(), bean.getName(), bean.getEquipmentId(), bean.getLatlons().toArray(new String[0]))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

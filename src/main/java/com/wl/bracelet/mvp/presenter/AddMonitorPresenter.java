@@ -28,8 +28,8 @@ public class AddMonitorPresenter extends BasePresenter<AddMonitorContract.Model,
     public void addMonitor(String deviceId, String name, String phone) {
         mModel.settingSos(deviceId, name, phone)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

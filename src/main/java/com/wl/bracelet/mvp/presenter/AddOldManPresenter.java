@@ -42,8 +42,8 @@ public class AddOldManPresenter extends BasePresenter<AddOldManContract.Model, A
                 RequestBody.create(file, MediaType.parse("image/jpeg")));
         mModel.uploadImage(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {
@@ -62,8 +62,8 @@ public class AddOldManPresenter extends BasePresenter<AddOldManContract.Model, A
     public void addOldMan(NewPersonalInfoBean bean) {
         mModel.addStudent(bean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AddPersonResult>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AddPersonResult> response) {

@@ -38,8 +38,8 @@ public class AddReminderPresenter extends BasePresenter<AddReminderContract.Mode
 
     private void send(Observable<BaseResponse<Object>> request, boolean add) {
         request.subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

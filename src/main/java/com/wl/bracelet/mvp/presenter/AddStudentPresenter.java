@@ -42,8 +42,8 @@ public class AddStudentPresenter extends BasePresenter<AddStudentContract.Model,
                 RequestBody.create(file, MediaType.parse("image/jpeg")));
         mModel.uploadImage(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {
@@ -62,8 +62,8 @@ public class AddStudentPresenter extends BasePresenter<AddStudentContract.Model,
     public void addStudent(NewPersonalInfoBean bean) {
         mModel.addStudent(bean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AddPersonResult>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AddPersonResult> response) {

@@ -41,8 +41,8 @@ public class AlarmConfigRuleActivityPresenter extends BasePresenter<AlarmConfigR
     public void getAlarmRuleList(String deviceId) {
         mModel.getAlarmRuleList(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AlarmConfigRuleBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AlarmConfigRuleBean>> response) {
@@ -76,8 +76,8 @@ public class AlarmConfigRuleActivityPresenter extends BasePresenter<AlarmConfigR
     public void modifyStatus(String ruleId, String status) {
         mModel.modifyStatus(ruleId, status)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -110,8 +110,8 @@ public class AlarmConfigRuleActivityPresenter extends BasePresenter<AlarmConfigR
                 .reduce((done, next) -> done.isSuccess() ? next : done)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

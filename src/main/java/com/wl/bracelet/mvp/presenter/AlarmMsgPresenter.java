@@ -47,8 +47,8 @@ public class AlarmMsgPresenter extends BasePresenter<AlarmMsgContract.Model, Ala
     public void getSosMessage(String page, String pageSize) {
         mModel.getSosMessage(Type.MESSAGE_SOS_ALARM, page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MessageBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MessageBean>> response) {
@@ -64,8 +64,8 @@ public class AlarmMsgPresenter extends BasePresenter<AlarmMsgContract.Model, Ala
     public void setSosMessageRead(String id) {
         mModel.setSosMessageRead(id)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

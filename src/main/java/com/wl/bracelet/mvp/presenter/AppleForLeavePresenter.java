@@ -29,8 +29,8 @@ public class AppleForLeavePresenter extends BasePresenter<AppleForLeaveContract.
     public void addLeave(AddLeaveBean addLeaveBean) {
         mModel.addLeave(addLeaveBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -28,8 +28,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     public void getSMScode(String phone, String type) {
         mModel.getSMScode(phone, type)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -45,8 +45,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     public void findPassword(String phone, String code, String password, String confirmPassword) {
         mModel.findPassword(phone, code, password, confirmPassword)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -28,8 +28,8 @@ public class CompanyInformationPresenter extends BasePresenter<CompanyInformatio
     public void getCompanyInformation() {
         mModel.getCompanyInformation()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {

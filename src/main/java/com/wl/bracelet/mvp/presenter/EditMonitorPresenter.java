@@ -25,8 +25,8 @@ public class EditMonitorPresenter extends BasePresenter<EditMonitorContract.Mode
     public void editMonitor(String deviceId, String monitorId, String name, String phone) {
         mModel.editMonitor(deviceId, monitorId, name, phone)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

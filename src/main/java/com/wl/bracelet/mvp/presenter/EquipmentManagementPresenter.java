@@ -31,8 +31,8 @@ public class EquipmentManagementPresenter extends BasePresenter<EquipmentManagem
     public void bindDeviceList() {
         mModel.bindDeviceList()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DeviceDetailBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DeviceDetailBean>> response) {
@@ -51,8 +51,8 @@ public class EquipmentManagementPresenter extends BasePresenter<EquipmentManagem
     public void deleteEquipment(String ids) {
         mModel.deleteEquipment(ids)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

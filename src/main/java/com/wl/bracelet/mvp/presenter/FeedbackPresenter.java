@@ -37,8 +37,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
     public void addFeedback(Integer deviceId, String phone, String content) {
         mModel.addFeedback(deviceId, phone, content)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -56,8 +56,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
                 RequestBody.create(MediaType.parse("image/*"), file));
         mModel.uploadImage(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {

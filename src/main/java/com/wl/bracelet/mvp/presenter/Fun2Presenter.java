@@ -37,8 +37,8 @@ public class Fun2Presenter extends BasePresenter<Fun2Contract.Model, Fun2Contrac
     public void remoteShutdown(String deviceId) {
         mModel.remoteShutdown(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -35,8 +35,8 @@ public class HealthLineChartPresenter extends BasePresenter<HealthLineChartContr
     public void getEchars(String type, String deviceId, String days) {
         mModel.getEchars(type, deviceId, days)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ChartBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ChartBean>> response) {

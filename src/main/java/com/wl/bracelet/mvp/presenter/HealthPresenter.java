@@ -29,8 +29,8 @@ public class HealthPresenter extends BasePresenter<HealthContract.Model, HealthC
     public void getHealthData(String deviceId, String startDate, String endDate) {
         mModel.getHealthData(deviceId, startDate, endDate)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HealthBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HealthBean> response) {
@@ -49,8 +49,8 @@ public class HealthPresenter extends BasePresenter<HealthContract.Model, HealthC
     public void measuringXL(String deviceId) {
         mModel.measuringXL(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

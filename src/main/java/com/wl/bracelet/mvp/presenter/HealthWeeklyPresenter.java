@@ -41,8 +41,8 @@ public class HealthWeeklyPresenter extends BasePresenter<HealthWeeklyContract.Mo
     public void getHealthWeek(String deviceId) {
         mModel.getHealthWeek(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HealthWeekBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HealthWeekBean>> response) {
@@ -65,8 +65,8 @@ public class HealthWeeklyPresenter extends BasePresenter<HealthWeeklyContract.Mo
         calendar.add(Calendar.DAY_OF_MONTH, 6);
         mModel.getHealthThisWeek(deviceId, monday, format.format(calendar.getTime()))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HealthWeekBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HealthWeekBean> response) {

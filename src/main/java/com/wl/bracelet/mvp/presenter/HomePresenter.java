@@ -71,8 +71,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     private <T> void request(Observable<BaseResponse<T>> observable, OnSuccess<T> success, OnFailed failed) {
         observable.subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

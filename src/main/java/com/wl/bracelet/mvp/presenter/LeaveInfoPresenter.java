@@ -29,8 +29,8 @@ public class LeaveInfoPresenter extends BasePresenter<LeaveInfoContract.Model, L
     public void getLeaveDetail(Integer id) {
         mModel.getLeaveDetail(id)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LeaveBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LeaveBean> response) {

@@ -31,8 +31,8 @@ public class LeaveRecordPresenter extends BasePresenter<LeaveRecordContract.Mode
     public void getLeaveListData(Integer page, Integer pageSize) {
         mModel.getLeaveListData(page, pageSize, null)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<LeaveBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<LeaveBean>> response) {

@@ -36,8 +36,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         String clientId = (String) SpUtils.get(mApplication, AppConstant.User.PUSH_TOKEN, "");
         mModel.login(account, password, clientId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserBean> response) {

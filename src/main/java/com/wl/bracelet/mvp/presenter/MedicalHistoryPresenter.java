@@ -31,8 +31,8 @@ public class MedicalHistoryPresenter extends BasePresenter<MedicalHistoryContrac
     public void getHealthWeek(String deviceId) {
         mModel.getHealthWeek(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HealthWeekBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HealthWeekBean>> response) {

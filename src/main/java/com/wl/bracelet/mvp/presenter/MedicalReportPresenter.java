@@ -29,8 +29,8 @@ public class MedicalReportPresenter extends BasePresenter<MedicalReportContract.
     public void getHealthData(String deviceId, String startDate, String endDate) {
         mModel.getHealthData(deviceId, startDate, endDate)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HealthBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HealthBean> response) {

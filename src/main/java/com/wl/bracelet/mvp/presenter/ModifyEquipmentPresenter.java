@@ -26,8 +26,8 @@ public class ModifyEquipmentPresenter extends BasePresenter<ModifyEquipmentContr
     public void getEquipmentDetail(String deviceId) {
         mModel.getEquipmentDetail(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DeviceDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DeviceDetailBean> response) {

@@ -28,8 +28,8 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneContract.Mode
     public void getSMScode(String phone, String type) {
         mModel.getSMScode(phone, type)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -48,8 +48,8 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneContract.Mode
     public void modifyPhone(String step, String oldPhone, String newPhone, String code) {
         mModel.modifyPhone(step, oldPhone, newPhone, code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

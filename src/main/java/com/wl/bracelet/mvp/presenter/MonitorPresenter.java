@@ -31,8 +31,8 @@ public class MonitorPresenter extends BasePresenter<MonitorContract.Model, Monit
     public void getMonitorListData(String deviceId) {
         mModel.getSosList(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MonitorBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MonitorBean>> response) {
@@ -48,8 +48,8 @@ public class MonitorPresenter extends BasePresenter<MonitorContract.Model, Monit
     public void onDeleteMonitor(String deviceId, String monitorId) {
         mModel.deleteSos(deviceId, monitorId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

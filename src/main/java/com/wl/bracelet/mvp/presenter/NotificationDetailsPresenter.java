@@ -26,8 +26,8 @@ public class NotificationDetailsPresenter extends BasePresenter<NotificationDeta
     public void getMessageDetail(String messageId) {
         mModel.getMessageDetail(messageId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageBean> response) {

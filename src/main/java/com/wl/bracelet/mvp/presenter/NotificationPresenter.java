@@ -36,8 +36,8 @@ public class NotificationPresenter extends BasePresenter<NotificationContract.Mo
     public void getNotificationListData(String type, String page, String pageSize) {
         mModel.getSystemMessage(type, page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MessageBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MessageBean>> response) {

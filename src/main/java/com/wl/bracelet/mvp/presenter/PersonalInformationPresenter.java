@@ -35,8 +35,8 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
     public void getStudentDetailData(Integer studentId) {
         mModel.getStudentDetailData(studentId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudentBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<StudentBean> response) {
@@ -57,8 +57,8 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
                 RequestBody.create(MediaType.parse("image/*"), file));
         mModel.uploadImage(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {
@@ -77,8 +77,8 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
     public void modify(StudentBean studentBean) {
         mModel.editStudentOrOldMan(studentBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

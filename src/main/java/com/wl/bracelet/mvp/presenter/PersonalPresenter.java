@@ -41,8 +41,8 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         String token = (String) SpUtils.get(mApplication, AppConstant.Api.TOKEN, "");
         mModel.logout(token)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -58,8 +58,8 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     public void closeAccount() {
         mModel.closeAccount()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -25,8 +25,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void sendSms(String phone) {
         mModel.sendSms(phone)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -45,8 +45,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void register(String phone, String password, String validCode) {
         mModel.register(phone, password, validCode, null)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

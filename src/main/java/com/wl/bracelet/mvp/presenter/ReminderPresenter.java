@@ -31,8 +31,8 @@ public class ReminderPresenter extends BasePresenter<ReminderContract.Model, Rem
     public void getReminderListData(String deviceId, String startTime, String endTime) {
         mModel.getReminderList(deviceId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReminderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ReminderBean>> response) {
@@ -51,8 +51,8 @@ public class ReminderPresenter extends BasePresenter<ReminderContract.Model, Rem
     public void deleteReminder(String ids) {
         mModel.deleteReminder(ids)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

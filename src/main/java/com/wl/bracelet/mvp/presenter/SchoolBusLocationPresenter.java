@@ -37,8 +37,8 @@ public class SchoolBusLocationPresenter extends BasePresenter<SchoolBusLocationC
     public void getSchoolCarAddress(String equipmentNo) {
         mModel.getSchoolCarAddress(equipmentNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SchoolCarBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SchoolCarBean> response) {

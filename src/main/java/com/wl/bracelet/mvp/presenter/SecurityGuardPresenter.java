@@ -71,8 +71,8 @@ public class SecurityGuardPresenter extends BasePresenter<SecurityGuardContract.
         locating = true;
         mModel.getLocateNowData(deviceId + "")
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PositionBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PositionBean> response) {
@@ -93,8 +93,8 @@ public class SecurityGuardPresenter extends BasePresenter<SecurityGuardContract.
     public void getTrackEvents(Integer deviceId, String startTime, String endTime) {
         mModel.getTrackEvents(deviceId + "", startTime, endTime)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TrackBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<TrackBean>> response) {
@@ -110,8 +110,8 @@ public class SecurityGuardPresenter extends BasePresenter<SecurityGuardContract.
     public void getSmartFenceData(Integer deviceId, String startTime, String endTime) {
         mModel.getSmartFenceData(deviceId + "", startTime, endTime)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SmartFenceBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SmartFenceBean>> response) {
@@ -130,8 +130,8 @@ public class SecurityGuardPresenter extends BasePresenter<SecurityGuardContract.
     public void deletePolygon(Integer id) {
         mModel.deletePolygon(id + "")
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -32,8 +32,8 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageContract.
     public void getSystemMessage(String page, String pageSize) {
         mModel.getSystemMessage(Type.MESSAGE_SYSTEM_NOTIFICATION, page, pageSize)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MessageBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MessageBean>> response) {

@@ -40,8 +40,8 @@ public class SystemSettingPresenter extends BasePresenter<SystemSettingContract.
         String deviceId = device == null ? null : String.valueOf(device.getId());
         mModel.setNoticeConfig(vibrate, sound, deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -57,8 +57,8 @@ public class SystemSettingPresenter extends BasePresenter<SystemSettingContract.
     public void setAlarmStatus(Integer deviceId, boolean open) {
         mModel.setAlarmStatus(String.valueOf(deviceId), open ? "1" : "0")
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

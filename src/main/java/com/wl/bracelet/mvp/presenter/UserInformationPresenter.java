@@ -46,8 +46,8 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
     public void getUserInfo() {
         mModel.getUserInfo()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoBean> response) {
@@ -67,8 +67,8 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
                         ? model.getUserInfo().doOnNext(this::saveUserInfo).map(info -> response)
                         : Observable.just(response))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -96,8 +96,8 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
                 RequestBody.create(MediaType.parse("image/*"), file));
         mModel.uploadImage(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {

@@ -43,8 +43,8 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     public void getEquipmentInfo(int deviceId) {
         mModel.getEquipmentInfo(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DeviceBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DeviceBean> response) {
@@ -69,8 +69,8 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     public void getAudioList(String deviceId, String offset, String limit) {
         mModel.getAudioList(deviceId, offset, limit)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AudioBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AudioBean>> response) {
@@ -92,8 +92,8 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
                 RequestBody.create(file, MediaType.parse("audio/amr")));
         mModel.uploadAudio(part)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FileBean> response) {
@@ -112,8 +112,8 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     public void setAudio(String deviceId, String src, String seconds) {
         mModel.setAudio(deviceId, src, seconds)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -129,8 +129,8 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     public void setAudioReaded(int audioId) {
         mModel.setVoiceRead(String.valueOf(audioId))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -147,7 +147,6 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     public void download(String path, String url) {
         mModel.downloadFile(url)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .map(body -> {
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(path)) {
                         byte[] buffer = new byte[4096];
@@ -158,6 +157,7 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
                     return path;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String file) {

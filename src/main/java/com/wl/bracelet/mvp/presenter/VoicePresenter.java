@@ -25,8 +25,8 @@ public class VoicePresenter extends BasePresenter<VoiceContract.Model, VoiceCont
     public void silentMonitor(String deviceId) {
         mModel.silentMonitor(deviceId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

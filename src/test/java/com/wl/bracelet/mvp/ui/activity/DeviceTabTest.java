@@ -183,11 +183,11 @@ public class DeviceTabTest extends AppTestCase {
 
     @Test
     public void deviceManagementChoosesTheCurrentDeviceShowsItAndUnbinds() {
-        Changes changes = new Changes();
-        EventBusManager.getInstance().register(changes);
         EquipmentManagementActivity list = open(R.id.rl_device_manager, EquipmentManagementActivity.class);
         RecyclerView devices = list.findViewById(R.id.recycler_view);
         waitUntil(() -> list.adapter.getData().size() == 2);
+        Changes changes = new Changes();
+        EventBusManager.getInstance().register(changes);
 
         click(row(devices, 1));
         DeviceDetailBean current = (DeviceDetailBean) SpUtils.getSerializableEntity(list, AppConstant.User.EQUIPMENT);
