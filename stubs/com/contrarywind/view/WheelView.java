@@ -94,21 +94,12 @@ public class WheelView extends View {
         this.onItemSelectedListener = listener;
     }
 
-    /** Text of the current item, or null without items. */
-    public String getCurrentItemText() {
-        return itemCount() == 0 ? null : label(currentItem);
-    }
-
     // ------------------------------------------------------------------ look
 
     /** Whether the wheel wraps around from the last item to the first. */
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidate();
-    }
-
-    public boolean isCyclic() {
-        return cyclic;
     }
 
     /** How many items are visible (made odd, so that one is in the centre). */

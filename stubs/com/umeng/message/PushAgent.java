@@ -42,21 +42,12 @@ public class PushAgent {
         callback.onSuccess(token);
     }
 
-    public String getRegistrationId() {
-        return mPrefs.getString("device_token", "");
-    }
-
     public void setNotificationPlaySound(int mode) {
         mPrefs.edit().putInt("play_sound", mode).apply();
     }
 
     public int getNotificationPlaySound() {
         return mPrefs.getInt("play_sound", 1);
-    }
-
-    public void enable(IUmengCallback callback) {
-        mPrefs.edit().putBoolean("enabled", true).apply();
-        callback.onSuccess();
     }
 
     public void disable(IUmengCallback callback) {

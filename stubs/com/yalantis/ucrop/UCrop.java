@@ -74,11 +74,6 @@ public class UCrop {
         return intent == null ? null : (Uri) intent.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 
-    /** The error of a {@link #RESULT_ERROR} result, or null. */
-    public static Throwable getError(Intent intent) {
-        return intent == null ? null : (Throwable) intent.getSerializableExtra(EXTRA_ERROR);
-    }
-
     /** Optional settings of the crop screen. */
     public static class Options {
 

@@ -19,14 +19,6 @@ public class GeoFence {
         this.points = Collections.unmodifiableList(new ArrayList<DPoint>(points));
     }
 
-    public String getFenceId() {
-        return fenceId;
-    }
-
-    public String getCustomId() {
-        return customId;
-    }
-
     public List<DPoint> getPoints() {
         return points;
     }

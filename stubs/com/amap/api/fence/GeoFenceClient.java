@@ -53,8 +53,4 @@ public class GeoFenceClient {
         });
     }
 
-    /** Every fence created so far (test-facing). */
-    public List<GeoFence> getAllGeoFence() {
-        return Collections.unmodifiableList(new ArrayList<>(fences));
-    }
 }

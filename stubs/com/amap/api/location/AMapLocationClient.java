@@ -65,16 +65,6 @@ public class AMapLocationClient {
         return started;
     }
 
-    /** Test-facing. */
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
-    /** Test-facing. */
-    public AMapLocationClientOption getLocationOption() {
-        return option;
-    }
-
     /** The report the stand-in would deliver now, from the "amap.location" setting. */
     public static AMapLocation currentLocation() {
         String value = System.getProperty(LOCATION_PROPERTY, DEFAULT_LOCATION);

@@ -160,23 +160,11 @@ public class AMap {
         return cameraPosition;
     }
 
-    public OnMapLongClickListener getOnMapLongClickListener() {
-        return onMapLongClickListener;
-    }
-
     /** Fires the long-click listener as a long press at latLng would; false if none is set. */
     public boolean performLongClick(LatLng latLng) {
         if (onMapLongClickListener == null) return false;
         onMapLongClickListener.onMapLongClick(latLng);
         return true;
-    }
-
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     private Runnable redraw() {

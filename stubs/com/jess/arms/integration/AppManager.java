@@ -17,7 +17,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     private static volatile AppManager sAppManager;
     private final List<Activity> mActivityList = new ArrayList<>();
     private Application mApplication;
-    private Activity mCurrentActivity;
 
     private AppManager() {
     }
@@ -38,7 +37,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
             mApplication.unregisterActivityLifecycleCallbacks(this);
         }
         mActivityList.clear();
-        mCurrentActivity = null;
         mApplication = application;
         application.registerActivityLifecycleCallbacks(this);
         return this;
@@ -46,14 +44,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     public Activity getTopActivity() {
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
-    }
-
-    public Activity getCurrentActivity() {
-        return mCurrentActivity;
-    }
-
-    public List<Activity> getActivityList() {
-        return mActivityList;
     }
 
     public void startActivity(Class<?> activityClass) {
@@ -87,7 +77,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(Activity activity) {
-        mCurrentActivity = activity;
     }
 
     @Override
@@ -96,9 +85,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (mCurrentActivity == activity) {
-            mCurrentActivity = null;
-        }
     }
 
     @Override

@@ -30,7 +30,4 @@ public final class ArmsUtils {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    public static AppComponent obtainAppComponentFromContext(Context context) {
-        return ((App) context.getApplicationContext()).getAppComponent();
-    }
 }

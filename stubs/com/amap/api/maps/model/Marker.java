@@ -59,26 +59,14 @@ public class Marker {
         this.animation = animation;
     }
 
-    public Animation getAnimation() {
-        return animation;
-    }
-
     /** Records that the animation was started; returns false when none is set. */
     public boolean startAnimation() {
         animationStarted = animation != null;
         return animationStarted;
     }
 
-    public boolean isAnimationStarted() {
-        return animationStarted;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {

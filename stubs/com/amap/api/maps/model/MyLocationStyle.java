@@ -35,11 +35,4 @@ public class MyLocationStyle {
         return interval;
     }
 
-    public int getMyLocationType() {
-        return myLocationType;
-    }
-
-    public boolean isMyLocationShowing() {
-        return showMyLocation;
-    }
 }

@@ -71,10 +71,6 @@ public class LineChart extends View {
         this.drawBorders = enabled;
     }
 
-    public boolean isDrawBordersEnabled() {
-        return drawBorders;
-    }
-
     public XAxis getXAxis() {
         return xAxis;
     }
@@ -99,48 +95,24 @@ public class LineChart extends View {
         this.extraLeftOffset = offset;
     }
 
-    public float getExtraLeftOffset() {
-        return extraLeftOffset;
-    }
-
     public void setExtraRightOffset(float offset) {
         this.extraRightOffset = offset;
-    }
-
-    public float getExtraRightOffset() {
-        return extraRightOffset;
     }
 
     public void setExtraBottomOffset(float offset) {
         this.extraBottomOffset = offset;
     }
 
-    public float getExtraBottomOffset() {
-        return extraBottomOffset;
-    }
-
     public void setVisibleXRangeMaximum(float range) {
         this.visibleXRangeMaximum = range;
-    }
-
-    public float getVisibleXRangeMaximum() {
-        return visibleXRangeMaximum;
     }
 
     public void setVisibleXRangeMinimum(float range) {
         this.visibleXRangeMinimum = range;
     }
 
-    public float getVisibleXRangeMinimum() {
-        return visibleXRangeMinimum;
-    }
-
     public void setXAxisRenderer(XAxisRenderer renderer) {
         this.xAxisRenderer = renderer;
-    }
-
-    public XAxisRenderer getXAxisRenderer() {
-        return xAxisRenderer;
     }
 
     public ViewPortHandler getViewPortHandler() {

@@ -20,16 +20,8 @@ public abstract class AxisBase extends ComponentBase {
         this.valueFormatter = valueFormatter;
     }
 
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
-    }
-
     public void setGranularity(float granularity) {
         this.granularity = granularity;
-    }
-
-    public float getGranularity() {
-        return granularity;
     }
 
     public void setLabelCount(int count, boolean force) {
@@ -37,36 +29,16 @@ public abstract class AxisBase extends ComponentBase {
         this.forceLabels = force;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
     public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawAxisLine(boolean enabled) {
         this.drawAxisLine = enabled;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
-    }
-
     public void setGridColor(int color) {
         this.gridColor = color;
-    }
-
-    public int getGridColor() {
-        return gridColor;
     }
 
     public void setAxisMinimum(float min) {
@@ -74,24 +46,9 @@ public abstract class AxisBase extends ComponentBase {
         this.customAxisMin = true;
     }
 
-    public float getAxisMinimum() {
-        return axisMinimum;
-    }
-
-    public boolean isAxisMinCustom() {
-        return customAxisMin;
-    }
-
     public void setAxisMaximum(float max) {
         this.axisMaximum = max;
         this.customAxisMax = true;
     }
 
-    public float getAxisMaximum() {
-        return axisMaximum;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return customAxisMax;
-    }
 }

@@ -50,31 +50,16 @@ public class LineDataSet {
         this.lineWidth = width;
     }
 
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
     public void setDrawCircles(boolean enabled) {
         this.drawCircles = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 
     public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
     public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
 }
