@@ -152,10 +152,9 @@ public class AppleForLeaveUiHelper extends BaseUiHelper {
                     // Whole days come from integer division by 86,400,000 ms, which fits in an
                     // int. For example, 2 days 3 hours gives 2.
                     int days = (int) (diff /(1000*60*60*24));
-                    // This compares hour-of-day fields, not the hours left over from the day
-                    // count. Start 22:00 and end 02:00 the next day gives 0 days and -20 here, so
-                    // the result is "0".
-                    int hours = cal2.get(Calendar.HOUR_OF_DAY) - cal1.get(Calendar.HOUR_OF_DAY);
+                    // The whole hours left over after the day count: start 22:00 and end 02:00
+                    // the next day gives 0 days and 4 hours, so the result is "0.5".
+                    int hours = (int) (diff % (1000 * 60 * 60 * 24) / (1000 * 60 * 60));
                     // Any positive hour difference adds exactly half a day, whatever its size. For
                     // example, 1 day 9 hours gives "1.5".
                     if (hours>0) {

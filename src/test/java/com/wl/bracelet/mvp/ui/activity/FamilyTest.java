@@ -129,9 +129,9 @@ public class FamilyTest extends HomeTestCase {
         RecyclerView menu = family(2);
         AppleForLeaveActivity apply = open(menu, 3, AppleForLeaveActivity.class);
         assertEquals("小明", text(apply, R.id.et_name));
-        pick(apply, R.id.ll_start_time, 2, 8);
+        pick(apply, R.id.ll_start_time, 2, 22);
         pick(apply, R.id.ll_end_time, 3, 12);
-        assertEquals("1.5", text(apply, R.id.et_leave_days));
+        assertEquals("0.5", text(apply, R.id.et_leave_days));
         type(apply, R.id.et_parent_name, "王芳");
         type(apply, R.id.et_parent_contact, "13800000001");
         click(apply.findViewById(R.id.btn_submit));
@@ -144,12 +144,12 @@ public class FamilyTest extends HomeTestCase {
         LeaveRecordActivity records = open(menu, 4, LeaveRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("2026-03-02 08:00 -- 2026-03-03 12:00",
+        assertEquals("2026-03-02 22:00 -- 2026-03-03 12:00",
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_leave_time)).getText().toString());
         LeaveInfoActivity info = open(list, 0, LeaveInfoActivity.class);
         RecyclerView rows = info.findViewById(R.id.recycler_view);
         waitUntil(() -> rows.getAdapter().getItemCount() == 8);
-        assertEquals("1.5", ((TextItemAdapter) rows.getAdapter()).getData().get(3).getValue());
+        assertEquals("0.5", ((TextItemAdapter) rows.getAdapter()).getData().get(3).getValue());
         assertEquals("发烧", ((TextItemAdapter) rows.getAdapter()).getData().get(7).getValue());
     }
 
