@@ -1,6 +1,7 @@
 // Part of the backend stand-in written for this project: system notices, school announcements and
 // SOS alarms from the seed ("messages": id, kind notice|announcement|sos, title, content,
-// create_time, lnglat, equipment_id), newest first, with read flags (status 1 = read).
+// create_time, lnglat, equipment_id), newest first, with read flags (status 1 = read). A message
+// is marked read when its details are fetched (message/detail) or by message/read.
 package com.wl.bracelet.server;
 
 import com.google.gson.JsonArray;
@@ -44,7 +45,11 @@ final class Messages {
             return list;
         });
 
-        server.authed("message/detail", (request, account) -> find(messages, request.required("id", "消息不存在")));
+        server.authed("message/detail", (request, account) -> {
+            JsonObject message = find(messages, request.required("id", "消息不存在"));
+            message.addProperty("status", 1);
+            return message;
+        });
 
         server.authed("message/read", (request, account) -> {
             find(messages, request.required("id", "消息不存在")).addProperty("status", 1);

@@ -3,18 +3,22 @@ package com.wl.bracelet.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
+import com.jess.arms.base.App;
 import com.wl.bracelet.AppTestCase;
 import com.wl.bracelet.R;
+import com.wl.bracelet.mvp.model.api.service.UserService;
 import com.wl.bracelet.mvp.ui.adapter.NotificationListAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class NotificationActivityTest extends AppTestCase {
     private static final String PHONE = "13800000001";
@@ -43,8 +47,14 @@ public class NotificationActivityTest extends AppTestCase {
         return (NotificationListAdapter) list.getAdapter();
     }
 
+    /** The stand-in's unread count, asked through the app's own service. */
+    private static int unread() {
+        return ((App) RuntimeEnvironment.getApplication()).getAppComponent().repositoryManager()
+                .obtainRetrofitService(UserService.class).getUnreadCount().blockingFirst().getData().getCount();
+    }
+
     @Test
-    public void firstPageOfAnnouncementsAndARowOpensItsDetails() {
+    public void firstPageOfAnnouncementsAndARowOpensItsDetailsWhichMarksItRead() {
         RecyclerView list = open();
         NotificationListAdapter adapter = adapter(list);
         waitUntil(() -> adapter.getData().size() == 10);
@@ -57,6 +67,13 @@ public class NotificationActivityTest extends AppTestCase {
         assertEquals("公告11", ((TextView) details.findViewById(R.id.tv_content_title)).getText().toString());
         assertEquals("内容11", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("2024-06-11 08:00:00", ((TextView) details.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(12, unread());
+
+        RecyclerView reopened = open();
+        waitUntil(() -> adapter(reopened).getData().size() == 10);
+        assertEquals(1, adapter(reopened).getData().get(1).getStatus().intValue());
+        assertEquals(View.GONE, reopened.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_circle).getVisibility());
+        assertEquals(View.VISIBLE, reopened.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_circle).getVisibility());
     }
 
     @Test
