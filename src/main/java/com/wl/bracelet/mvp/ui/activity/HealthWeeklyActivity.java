@@ -133,11 +133,11 @@ public class HealthWeeklyActivity extends BaseSupportActivity<HealthWeeklyPresen
             HealthWeekBean data = list.get(0);
             // Integer.valueOf throws NumberFormatException on a null or non-numeric string, so
             // each field must hold a decimal integer.
-            Integer bloodPressureHigh = Integer.valueOf(data.getBloodPressureHigh());
-            Integer bloodPressureLow = Integer.valueOf(data.getBloodPressureLow());
+            Integer bloodPressureHigh = Integer.valueOf(data.getBloodPressureHighScore());
+            Integer bloodPressureLow = Integer.valueOf(data.getBloodPressureLowScore());
             Integer bloodPressure = bloodPressureHigh + bloodPressureLow;
-            // Shows the integer mean of the high and low readings. For example, 130 and 85 give
-            // 215 / 2 = 107, with the fraction dropped.
+            // Shows the integer mean of the high and low scores. For example, 17 and 14 give
+            // 31 / 2 = 15, with the fraction dropped.
             tvBloodPressureValue.setText("血压" + bloodPressure / 2 + "分");
             tvBloodPressureComment.setText(data.getBloodPressureHighLevel());
             tvHeartRateValue.setText("心率" + data.getHeartRateScore() + "分");

@@ -35,10 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 public class HealthTest extends AppTestCase {
     private static final String TODAY = day(0);
 
-    /** Device 1 has today's readings and older ones; device 2 only readings 5 and 20 days old. */
+    /** Device 1 has today's readings and older ones; device 2 only readings 5 and 20 days old and last month's report. */
     @Override
     protected String seed() {
         String monday = day(-((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        String lastMonth = "{'start_date':'" + day(-30) + "','end_date':'" + day(-24) + "','weekly_date':'上月','total_star':'2','total_level':'一般',"
+                + "'blood_pressure_high':'130','blood_pressure_low':'85','blood_pressure_high_score':'6','blood_pressure_low_score':'5','heart_rate_score':'12','blood_oxygen_score':'15'}";
         return ("{'accounts':[{'phone':'13800000001','password':'123456','devices':[1,2]}],"
                 + "'devices':[{'id':1,'equipment_name':'爷爷的手表'},{'id':2,'equipment_name':'奶奶的手表'}],"
                 + "'health':{'1':{'readings':["
@@ -48,13 +50,12 @@ public class HealthTest extends AppTestCase {
                 + "{'create_time':'T 07:00:00','deep_sleep':'130','mild_sleep':'260'},"
                 + "{'create_time':'T 11:00:00','num':4200},"
                 + "{'create_time':'" + day(-5) + " 09:00:00','high':'140','low':'90','heart_rate':'88','blood_oxygen':'95','temperature':'37.0'}],"
-                + "'weeks':[{'start_date':'" + day(-30) + "','end_date':'" + day(-24) + "','weekly_date':'上月','total_star':'2','total_level':'一般',"
-                + "'blood_pressure_high':'130','blood_pressure_low':'85','blood_pressure_high_score':'6','blood_pressure_low_score':'5','heart_rate_score':'12','blood_oxygen_score':'15'},"
+                + "'weeks':[" + lastMonth + ","
                 + "{'start_date':'" + monday + "','end_date':'" + day(7) + "','weekly_date':'本周','total_star':'4','total_level':'良好',"
                 + "'blood_pressure_high':'120','blood_pressure_low':'80','blood_pressure_high_score':'9','blood_pressure_low_score':'8','blood_pressure_high_level':'正常',"
                 + "'heart_rate_score':'18','heart_rate_level':'偏快','blood_oxygen_score':'19','blood_oxygen_level':'正常',"
                 + "'update_time':'" + TODAY + "'}]},"
-                + "'2':{'readings':["
+                + "'2':{'weeks':[" + lastMonth + "],'readings':["
                 + "{'create_time':'" + day(-5) + " 09:00:00','high':'140','low':'90','heart_rate':'88','blood_oxygen':'95',"
                 + "'temperature':'37.0','num':3000,'deep_sleep':'100','mild_sleep':'200'},"
                 + "{'create_time':'" + day(-20) + " 09:00:00','high':'150','low':'95'}]}}}")
@@ -172,6 +173,12 @@ public class HealthTest extends AppTestCase {
         assertEquals("本周", cell(list, 0, R.id.tv_year_month));
         assertEquals("8 分 (正常)", cell(list, 0, R.id.tv_blood_pressure));
         assertEquals("上月", cell(list, 1, R.id.tv_year_month));
+
+        // Without a report for this week the latest one shows: the mean of its scores 6 and 5.
+        selectDevice(2);
+        HealthWeeklyActivity older = Robolectric.buildActivity(HealthWeeklyActivity.class).setup().get();
+        waitUntil(() -> "上月".equals(text(older, R.id.tv_update_time)));
+        assertEquals("血压5分", text(older, R.id.tv_blood_pressure_value));
     }
 
     @Test
