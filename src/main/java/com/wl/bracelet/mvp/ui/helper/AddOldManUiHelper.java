@@ -108,8 +108,8 @@ public class AddOldManUiHelper extends BaseUiHelper {
     }
 
     /**
-     * Only calendar years are subtracted; month and day are not compared. A string that does not
-     * parse gives 0.
+     * Counts whole years: a birthday not yet reached this year counts one year less. A string
+     * that does not parse gives 0.
      */
     private int calAge(String birthday) {
         int year;
@@ -121,6 +121,9 @@ public class AddOldManUiHelper extends BaseUiHelper {
             calendar.setTime(date);
             year = calendar.get(Calendar.YEAR);
             currentYear = Calendar.getInstance().get(Calendar.YEAR);
+            // The birthday has not come yet this year: one year less.
+            calendar.add(Calendar.YEAR, currentYear - year);
+            if (calendar.after(Calendar.getInstance())) currentYear--;
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;

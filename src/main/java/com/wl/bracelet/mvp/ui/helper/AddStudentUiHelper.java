@@ -247,8 +247,8 @@ public class AddStudentUiHelper extends BaseUiHelper {
             @Override
             public void onCallback(String time) {
                 AddStudentUiHelper.this.time = time;
-                // Counts only the difference in years, so a birthday in December of last year
-                // gives 1 even a few days after it. An unparsable string gives 0.
+                // Counts whole years: a birthday not yet reached this year counts one year less.
+                // An unparsable string gives 0.
                 int age = calAge(time);
                 etAge.setText(age + "");
                 if (etBirthday != null) {
@@ -271,6 +271,9 @@ public class AddStudentUiHelper extends BaseUiHelper {
             int year = calendar.get(Calendar.YEAR);
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
             age = currentYear - year;
+            // The birthday has not come yet this year: one year less.
+            calendar.add(Calendar.YEAR, age);
+            if (calendar.after(Calendar.getInstance())) age--;
         } catch (ParseException e) {
             e.printStackTrace();
         }

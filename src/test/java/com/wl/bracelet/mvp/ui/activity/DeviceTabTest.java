@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,6 +111,17 @@ public class DeviceTabTest extends AppTestCase {
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
     }
 
+    /** Picks as birthday tomorrow's date the given years ago: one year short of that age. */
+    private static void pickBirthday(Activity activity, int years) {
+        click(activity.findViewById(R.id.ll_birthday));
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        day.add(Calendar.YEAR, -years);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private static JsonObject wardOf(int deviceId) {
         return server.wards.stream().filter(w -> w.get("equipment_id").getAsInt() == deviceId).findFirst().orElse(null);
     }
@@ -129,7 +143,8 @@ public class DeviceTabTest extends AppTestCase {
         AddStudentActivity student = next(add, AddStudentActivity.class);
         pickAvatar(student);
         type(student, R.id.et_name, "小红");
-        type(student, R.id.et_age, "9");
+        pickBirthday(student, 9);
+        assertEquals("8", ((EditText) student.findViewById(R.id.et_age)).getText().toString());
         type(student, R.id.et_phone, "13900000004");
         click(student.findViewById(R.id.ll_sex));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman));
@@ -139,6 +154,7 @@ public class DeviceTabTest extends AppTestCase {
         assertEquals("小红", ward.get("name").getAsString());
         assertEquals("2", ward.get("type").getAsString());
         assertEquals(2, ward.get("sex").getAsInt());
+        assertEquals(8, ward.get("age").getAsInt());
         assertTrue(ward.get("avatar_url").getAsString().contains("/files/"));
         EquipmentManagementActivity list = next(student, EquipmentManagementActivity.class);
         waitUntil(() -> list.adapter.getData().size() == 3);
@@ -160,7 +176,7 @@ public class DeviceTabTest extends AppTestCase {
         click(elder.findViewById(R.id.btn_save));
         assertEquals(elder.getString(R.string.toast_age_not_empty), ShadowToast.getTextOfLatestToast());
 
-        type(elder, R.id.et_age, "80");
+        pickBirthday(elder, 80);
         click(elder.findViewById(R.id.btn_save));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(elder.getString(R.string.iot_card_notice), ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
@@ -169,6 +185,7 @@ public class DeviceTabTest extends AppTestCase {
         waitUntil(elder::isFinishing);
         assertEquals("1", wardOf(5).get("type").getAsString());
         assertEquals("1064800000005", wardOf(5).get("mobile").getAsString());
+        assertEquals(79, wardOf(5).get("age").getAsInt());
         next(elder, EquipmentManagementActivity.class);
     }
 
