@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
@@ -37,7 +40,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,13 +65,15 @@ public class DeviceTabTest extends AppTestCase {
             String type = id == 1 || id == 5 ? "1" : "2";
             devices.append(id > 1 ? "," : "").append(String.format(device, id, id, id, type, type.equals("1") ? "老人手表" : "学生手表", id));
         }
+        String rule = "{\"id\":%d,\"equipment_id\":2,\"mute_start_time\":\"22:00\",\"mute_end_time\":\"07:00\",\"only_work_day\":0,\"enable_days\":\"1,3,\",\"status\":%d}";
         StringBuilder monitors = new StringBuilder();
         for (int id = 1; id <= 5; id++) {
             monitors.append(id > 1 ? "," : "").append(String.format("{\"id\":%d,\"equipment_id\":1,\"name\":\"监护人%d\",\"phone\":\"1390000000%d\"}", id, id, id));
         }
         return "{\"accounts\":[{\"phone\":\"" + ME + "\",\"password\":\"123456\",\"devices\":[1,2]},"
                 + "{\"phone\":\"13800000002\",\"password\":\"123456\",\"devices\":[3]}],"
-                + "\"devices\":[" + devices + "],\"monitors\":[" + monitors + "]}";
+                + "\"devices\":[" + devices + "],\"monitors\":[" + monitors + "],"
+                + "\"rules\":[" + String.format(rule, 1, 1) + "," + String.format(rule, 2, 0) + "]}";
     }
 
     /** Main screen → 设备 tab → the given row → the screen it opens. */
@@ -264,6 +271,25 @@ public class DeviceTabTest extends AppTestCase {
         waitUntil(() -> again.adapter.getData().size() == 5);
         assertEquals("监护人2", again.adapter.getData().get(0).getName());
         assertTrue(again.btnAddMonitor.isEnabled());
+    }
+
+    @Test
+    public void aRecycledRuleRowShowsItsNewRuleAndSendsNothing() {
+        selectDevice(2);
+        AlarmConfigRuleActivity rules = open(R.id.rl_alarm_config, AlarmConfigRuleActivity.class);
+        waitUntil(() -> rules.adapter.getData().size() == 2);
+        List<String> sent = new ArrayList<>();
+        rules.adapter.setListener((id, status) -> sent.add(id + ":" + status));
+        click(rules.findViewById(R.id.tv_edit));
+        RecyclerView list = rules.findViewById(R.id.recycler_view);
+        View first = row(list, 0);
+        click(first.findViewById(R.id.cb_select));
+        // Scrolling binds the row of rule 1 (on, ticked) to rule 2 (off).
+        rules.adapter.bindViewHolder((BaseViewHolder) list.getChildViewHolder(first), 1);
+        assertFalse(((Switch) first.findViewById(R.id.switch_alarm)).isChecked());
+        assertFalse(((CheckBox) first.findViewById(R.id.cb_select)).isChecked());
+        assertEquals("[]", sent.toString());
+        assertTrue(rules.adapter.getData().get(0).isDeleteCheck());
     }
 
     @Test
