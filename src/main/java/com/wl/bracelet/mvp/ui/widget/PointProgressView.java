@@ -62,7 +62,7 @@ public class PointProgressView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // These keep the raw spec sizes, not the squared size. onDraw reads these.
+        // The raw spec sizes first; they are set to the squared size below, which onDraw reads.
         mWidth = MeasureSpec.getSize(widthMeasureSpec);
         mHeigth = MeasureSpec.getSize(heightMeasureSpec);
 
@@ -70,6 +70,8 @@ public class PointProgressView extends View {
         int width = mWidth >= mHeigth ? mHeigth : mWidth;
         int height = mWidth >= mHeigth ? mHeigth : mWidth;
 
+        mWidth = width;
+        mHeigth = height;
         setMeasuredDimension(width,height);
     }
 
