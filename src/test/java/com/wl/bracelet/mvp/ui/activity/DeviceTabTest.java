@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
@@ -35,6 +40,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,13 +65,15 @@ public class DeviceTabTest extends AppTestCase {
             String type = id == 1 || id == 5 ? "1" : "2";
             devices.append(id > 1 ? "," : "").append(String.format(device, id, id, id, type, type.equals("1") ? "老人手表" : "学生手表", id));
         }
+        String rule = "{\"id\":%d,\"equipment_id\":2,\"mute_start_time\":\"22:00\",\"mute_end_time\":\"07:00\",\"only_work_day\":0,\"enable_days\":\"1,3,\",\"status\":%d}";
         StringBuilder monitors = new StringBuilder();
         for (int id = 1; id <= 5; id++) {
             monitors.append(id > 1 ? "," : "").append(String.format("{\"id\":%d,\"equipment_id\":1,\"name\":\"监护人%d\",\"phone\":\"1390000000%d\"}", id, id, id));
         }
         return "{\"accounts\":[{\"phone\":\"" + ME + "\",\"password\":\"123456\",\"devices\":[1,2]},"
                 + "{\"phone\":\"13800000002\",\"password\":\"123456\",\"devices\":[3]}],"
-                + "\"devices\":[" + devices + "],\"monitors\":[" + monitors + "]}";
+                + "\"devices\":[" + devices + "],\"monitors\":[" + monitors + "],"
+                + "\"rules\":[" + String.format(rule, 1, 1) + "," + String.format(rule, 2, 0) + "]}";
     }
 
     /** Main screen → 设备 tab → the given row → the screen it opens. */
@@ -108,6 +118,17 @@ public class DeviceTabTest extends AppTestCase {
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
     }
 
+    /** Picks as birthday tomorrow's date the given years ago: one year short of that age. */
+    private static void pickBirthday(Activity activity, int years) {
+        click(activity.findViewById(R.id.ll_birthday));
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        day.add(Calendar.YEAR, -years);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private static JsonObject wardOf(int deviceId) {
         return server.wards.stream().filter(w -> w.get("equipment_id").getAsInt() == deviceId).findFirst().orElse(null);
     }
@@ -129,7 +150,8 @@ public class DeviceTabTest extends AppTestCase {
         AddStudentActivity student = next(add, AddStudentActivity.class);
         pickAvatar(student);
         type(student, R.id.et_name, "小红");
-        type(student, R.id.et_age, "9");
+        pickBirthday(student, 9);
+        assertEquals("8", ((EditText) student.findViewById(R.id.et_age)).getText().toString());
         type(student, R.id.et_phone, "13900000004");
         click(student.findViewById(R.id.ll_sex));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman));
@@ -139,6 +161,7 @@ public class DeviceTabTest extends AppTestCase {
         assertEquals("小红", ward.get("name").getAsString());
         assertEquals("2", ward.get("type").getAsString());
         assertEquals(2, ward.get("sex").getAsInt());
+        assertEquals(8, ward.get("age").getAsInt());
         assertTrue(ward.get("avatar_url").getAsString().contains("/files/"));
         EquipmentManagementActivity list = next(student, EquipmentManagementActivity.class);
         waitUntil(() -> list.adapter.getData().size() == 3);
@@ -160,7 +183,7 @@ public class DeviceTabTest extends AppTestCase {
         click(elder.findViewById(R.id.btn_save));
         assertEquals(elder.getString(R.string.toast_age_not_empty), ShadowToast.getTextOfLatestToast());
 
-        type(elder, R.id.et_age, "80");
+        pickBirthday(elder, 80);
         click(elder.findViewById(R.id.btn_save));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(elder.getString(R.string.iot_card_notice), ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
@@ -169,6 +192,7 @@ public class DeviceTabTest extends AppTestCase {
         waitUntil(elder::isFinishing);
         assertEquals("1", wardOf(5).get("type").getAsString());
         assertEquals("1064800000005", wardOf(5).get("mobile").getAsString());
+        assertEquals(79, wardOf(5).get("age").getAsInt());
         next(elder, EquipmentManagementActivity.class);
     }
 
@@ -247,6 +271,25 @@ public class DeviceTabTest extends AppTestCase {
         waitUntil(() -> again.adapter.getData().size() == 5);
         assertEquals("监护人2", again.adapter.getData().get(0).getName());
         assertTrue(again.btnAddMonitor.isEnabled());
+    }
+
+    @Test
+    public void aRecycledRuleRowShowsItsNewRuleAndSendsNothing() {
+        selectDevice(2);
+        AlarmConfigRuleActivity rules = open(R.id.rl_alarm_config, AlarmConfigRuleActivity.class);
+        waitUntil(() -> rules.adapter.getData().size() == 2);
+        List<String> sent = new ArrayList<>();
+        rules.adapter.setListener((id, status) -> sent.add(id + ":" + status));
+        click(rules.findViewById(R.id.tv_edit));
+        RecyclerView list = rules.findViewById(R.id.recycler_view);
+        View first = row(list, 0);
+        click(first.findViewById(R.id.cb_select));
+        // Scrolling binds the row of rule 1 (on, ticked) to rule 2 (off).
+        rules.adapter.bindViewHolder((BaseViewHolder) list.getChildViewHolder(first), 1);
+        assertFalse(((Switch) first.findViewById(R.id.switch_alarm)).isChecked());
+        assertFalse(((CheckBox) first.findViewById(R.id.cb_select)).isChecked());
+        assertEquals("[]", sent.toString());
+        assertTrue(rules.adapter.getData().get(0).isDeleteCheck());
     }
 
     @Test
