@@ -112,6 +112,10 @@ public class SecurityUiHelper extends BaseUiHelper {
     AMapLocationClientOption aMapLocationClientOption;
     AMapLocationClient aMapLocationClient;
     private AlertDialog alertDialog;
+    // The route of the latest quickNavigation call, read by the chooser when an app is picked.
+    private LatLng navigationFrom;
+    private LatLng navigationTo;
+    private String navigationName;
     DeviceDetailBean deviceDetailBean;
 
     private Circle innerCircle;
@@ -761,9 +765,12 @@ public class SecurityUiHelper extends BaseUiHelper {
                 .withCallback(new LocationUtils.OnCallback() {
                     @Override
                     public void onCall(final LatLng latLng) {
-                        // The chooser is built once. Its click handler keeps the origin,
-                        // destination and name from that first call, and later calls only show the
-                        // same dialog again.
+                        // The chooser is built once and later calls show the same dialog again.
+                        // Its click handler takes the origin, destination and name of the latest
+                        // call.
+                        navigationFrom = latLng;
+                        navigationTo = ll;
+                        navigationName = toAddressName;
                         if (alertDialog == null) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             final String[] maps = MapUtils.getHaveExistMapPackage(activity);
@@ -781,8 +788,8 @@ public class SecurityUiHelper extends BaseUiHelper {
                                             mapType = 1;
                                             break;
                                     }
-                                    MapUtils.openMap(activity, new Gps(latLng.longitude, latLng.latitude),
-                                            new Gps(ll.longitude, ll.latitude), toAddressName, mapType);
+                                    MapUtils.openMap(activity, new Gps(navigationFrom.longitude, navigationFrom.latitude),
+                                            new Gps(navigationTo.longitude, navigationTo.latitude), navigationName, mapType);
                                     dialog.dismiss();
                                 }
                             });

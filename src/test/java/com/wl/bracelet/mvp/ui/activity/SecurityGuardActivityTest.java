@@ -172,5 +172,12 @@ public class SecurityGuardActivityTest extends AppTestCase {
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
         assertTrue(route.getDataString(), route.getDataString().contains("dlat=22.6&dlon=114.1&"));
+
+        // the watch has moved when the next position arrives: the chooser routes to the new place
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SecurityGuardPresenter.LOOP_SECONDS));
+        waitUntil(() -> markerAt(map, 22.61, 114.11) && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        route = shadowOf(activity).getNextStartedActivity();
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=22.61&dlon=114.11&"));
     }
 }
