@@ -175,12 +175,12 @@ public class StudentUiHelper extends BaseUiHelper {
     private StudentUiHelper(Activity activity) {
         super(activity);
         // May stay null when nothing is saved under "equipment". getStudentId retries the load,
-        // while getId and getType use it as is.
+        // while getId and getType use it as is and give null without a device.
         currentDeviceDetailBean = (DeviceDetailBean) SpUtils.getSerializableEntity(activity, "equipment");
     }
 
     public String getId() {
-        return "" + currentDeviceDetailBean.getId();
+        return currentDeviceDetailBean == null ? null : "" + currentDeviceDetailBean.getId();
     }
 
     public void showChoiceImageDialog() {
@@ -227,9 +227,11 @@ public class StudentUiHelper extends BaseUiHelper {
                     Date date = TimeUtils.formatTime6(time);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
-                    // Counts calendar years only, ignoring month and day. For example, someone
-                    // born in December 2010 gives 10 in January 2020.
+                    // Counts whole years: a birthday not yet reached this year counts one year
+                    // less. For example, someone born in December 2010 gives 9 in January 2020.
                     int ageValue = Calendar.getInstance().get(Calendar.YEAR) - cal.get(Calendar.YEAR);
+                    cal.add(Calendar.YEAR, ageValue);
+                    if (cal.after(Calendar.getInstance())) ageValue--;
                     if (etAge != null)
                         etAge.setText("" + ageValue);
                 } catch (ParseException e) {
@@ -362,7 +364,7 @@ public class StudentUiHelper extends BaseUiHelper {
     }
 
     public String getType() {
-        return currentDeviceDetailBean.getType();
+        return currentDeviceDetailBean == null ? null : currentDeviceDetailBean.getType();
     }
 
     /**

@@ -125,6 +125,13 @@ public class FamilyTest extends HomeTestCase {
     }
 
     @Test
+    public void wardProfileOpensWithNoDeviceStored() {
+        signIn("13800000001");
+        PersonalInformationActivity profile = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.rl_school).getVisibility());
+    }
+
+    @Test
     public void appliedLeaveIsListedAndItsDetailsOpen() {
         RecyclerView menu = family(2);
         AppleForLeaveActivity apply = open(menu, 3, AppleForLeaveActivity.class);
