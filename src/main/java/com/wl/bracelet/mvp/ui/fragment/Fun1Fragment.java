@@ -185,8 +185,9 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
             mTvBadge.setText(sosCount + "");
             if (sosCount == 0)
                 mTvBadge.setVisibility(View.INVISIBLE);
-        } else {
-            // Hidden when the event, its count bean or the SOS count is missing.
+        } else if (mTvBadge != null) {
+            // Hidden when the event, its count bean or the SOS count is missing. Once the view is
+            // gone (mTvBadge unbound) the event is dropped.
             mTvBadge.setVisibility(View.INVISIBLE);
         }
     }
