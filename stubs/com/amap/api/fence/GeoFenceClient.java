@@ -53,4 +53,8 @@ public class GeoFenceClient {
         });
     }
 
+    /** Removes every fence this client created. */
+    public void removeGeoFence() {
+        fences.clear();
+    }
 }

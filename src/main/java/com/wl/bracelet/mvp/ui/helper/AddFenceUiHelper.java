@@ -86,9 +86,11 @@ public class AddFenceUiHelper extends BaseUiHelper {
             dPoints.add(dPoint);
 
             // A fence needs at least three vertices. From the third point on, every new point
-            // submits the whole list again.
-            if (dPoints.size() >= 3)
+            // replaces the fence with one made of the whole list.
+            if (dPoints.size() >= 3) {
+                geoFenceClient.removeGeoFence();
                 geoFenceClient.addGeoFence(dPoints, "创建围栏");
+            }
         }
     }
 
