@@ -146,7 +146,10 @@ public class SystemSettingActivity extends BaseSupportActivity<SystemSettingPres
     @Override
     public void setNoticeConfigFailed(String message) {
         showMessage(message);
-        // Reloads the switches from the current fields. The bell listener fires again on a change.
+        // Reloads the fields and switches from the saved prefs. A listener fires again on a change
+        // and sends the saved pair.
+        vibrate = (String) SpUtils.get(mContext, "shock", "1");
+        sound = (String) SpUtils.get(mContext, "bell", "1");
         switchBell.setChecked(sound.equals("1"));
         switchShock.setChecked(vibrate.equals("1"));
     }

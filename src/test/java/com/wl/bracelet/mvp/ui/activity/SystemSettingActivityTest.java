@@ -60,4 +60,13 @@ public class SystemSettingActivityTest extends MeTabTestCase {
         assertTrue((Boolean) SpUtils.get(screen, "telephone_alarm_switch", true));
         assertTrue(AccountSettings.state().alarm.isEmpty());
     }
+
+    @Test
+    public void aRefusedShockSwitchGoesBack() {
+        SystemSettingActivity screen = open(2);
+        Switch shock = toggle(screen, R.id.switch_shock);
+        waitUntil(shock::isChecked);
+        assertEquals("1", SpUtils.get(screen, "shock", "1"));
+        assertTrue(AccountSettings.state().notice.isEmpty());
+    }
 }
