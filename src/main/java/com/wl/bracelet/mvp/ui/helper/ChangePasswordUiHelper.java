@@ -24,6 +24,19 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
     TextView tvGetVerification;
     EditText etPhone;
     MyCountDownTimer myCountDownTimer;
+    /**
+     * Drops the timer when it finishes, so that the next request starts a new countdown.
+     */
+    final MyCountDownTimer.OnCallback dropOnFinish = new MyCountDownTimer.OnCallback() {
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
+
+        @Override
+        public void onFinish() {
+            myCountDownTimer = null;
+        }
+    };
 
     protected ChangePasswordUiHelper(Activity activity) {
         super(activity);
@@ -40,7 +53,7 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
     }
 
     public void getVerification() {
-        // Once a timer exists, later calls do nothing. Nothing in this class clears the field.
+        // While a timer runs, later calls do nothing. A finished timer clears the field.
         if (myCountDownTimer == null) {
             if (tvGetVerification != null) {
                 long cm = System.currentTimeMillis();
@@ -65,6 +78,7 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
                     logger.info("继续");
 
                 }
+                myCountDownTimer.setOnCallback(dropOnFinish);
                 myCountDownTimer.start();
             }
         }
@@ -91,6 +105,7 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
                 }
 
                 if (myCountDownTimer != null) {
+                    myCountDownTimer.setOnCallback(dropOnFinish);
                     myCountDownTimer.start();
                 }
 

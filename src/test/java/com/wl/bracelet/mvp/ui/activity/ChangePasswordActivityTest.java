@@ -1,6 +1,12 @@
 package com.wl.bracelet.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -10,6 +16,8 @@ import com.wl.bracelet.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class ChangePasswordActivityTest extends MeTabTestCase {
 
@@ -70,5 +78,19 @@ public class ChangePasswordActivityTest extends MeTabTestCase {
         openMe("13800000001");
         ChangePasswordActivity screen = row(R.id.ll_change_password, ChangePasswordActivity.class);
         assertEquals(screen.getString(R.string.change_password), text(screen, R.id.tv_title));
+    }
+
+    @Test
+    public void aNewCodeCanBeAskedForOnceTheCountdownIsOver() {
+        openMe("13800000001");
+        ChangePasswordActivity screen = row(R.id.ll_change_password, ChangePasswordActivity.class);
+        View button = screen.findViewById(R.id.tv_get_verification);
+        type(screen, R.id.et_phone, "13800000001");
+        click(button);
+        assertFalse(button.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(button.isEnabled());
+        click(button);
+        assertFalse(button.isEnabled());
     }
 }
