@@ -30,7 +30,19 @@ public class ModifyPhoneUiHelper extends BaseUiHelper {
     Button btnConfirm;
 
     MyCountDownTimer myCountDownTimer;
+    /**
+     * Drops the timer when it finishes, so that startCountdown can create a new one.
+     */
+    final MyCountDownTimer.OnCallback dropOnFinish = new MyCountDownTimer.OnCallback() {
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
 
+        @Override
+        public void onFinish() {
+            myCountDownTimer = null;
+        }
+    };
 
     protected ModifyPhoneUiHelper(Activity activity) {
         super(activity);
@@ -109,13 +121,14 @@ public class ModifyPhoneUiHelper extends BaseUiHelper {
 
 
     public void startCountdown() {
-        // No second timer is made while one is held. The start time is saved before starting so
+        // No second timer is made while one runs. The start time is saved before starting so
         // whetherContinue can work out what is left.
         if (myCountDownTimer == null && tvGetVerification != null) {
             long startTime = System.currentTimeMillis();
             myCountDownTimer = new MyCountDownTimer(60000, 1000, tvGetVerification);
             SpUtils.put(activity, "get_verification", startTime);
             logger.info("开始");
+            myCountDownTimer.setOnCallback(dropOnFinish);
             myCountDownTimer.start();
         }
     }
@@ -134,11 +147,11 @@ public class ModifyPhoneUiHelper extends BaseUiHelper {
             if (stepTime != 0 && stepTime < 60000) {
                 myCountDownTimer = new MyCountDownTimer(60000 - stepTime, 1000, tvGetVerification);
                 logger.info("继续");
+                // Only a timer resumed here is started; a running one goes on as it is.
+                myCountDownTimer.setOnCallback(dropOnFinish);
+                myCountDownTimer.start();
             }
         }
-        // Starts whichever timer is held, whether it was resumed here or created earlier.
-        if(myCountDownTimer != null)
-            myCountDownTimer.start();
     }
 
     public static final class ModifyPhoneUiHelperBuilder {

@@ -3,6 +3,10 @@ package com.wl.bracelet.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import android.widget.EditText;
 
@@ -12,7 +16,11 @@ import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.app.utils.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class ModifyPhoneActivityTest extends MeTabTestCase {
 
@@ -57,5 +65,20 @@ public class ModifyPhoneActivityTest extends MeTabTestCase {
         assertEquals("13900000009", SpUtils.get(screen, AppConstant.User.PHONE, ""));
         assertEquals("13900000009", server.accounts.get("13900000009").phone);
         assertFalse(server.accounts.containsKey("13800000001"));
+    }
+
+    @Test
+    public void theCountdownGoesOnWhileAwayAndCanRunAgainAfterIt() {
+        signIn("13800000001");
+        ActivityController<ModifyPhoneActivity> controller = Robolectric.buildActivity(ModifyPhoneActivity.class).setup();
+        View button = controller.get().findViewById(R.id.tv_get_verification);
+        type(controller.get(), R.id.et_phone, "13800000001");
+        click(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertTrue(button.isEnabled());
+        click(button);
+        assertFalse(button.isEnabled());
     }
 }
