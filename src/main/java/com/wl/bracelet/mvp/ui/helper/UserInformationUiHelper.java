@@ -226,9 +226,12 @@ public class UserInformationUiHelper extends BaseUiHelper {
                 String s2 = options3Items.get(options1).get(option2).get(options3);
                 // 计算id
                 RegionUtils.Ssx ssx1 = regionUtils.getSsx(s, s1, s2);
-                // This changes the ssx created in updateData rather than replacing it, so
-                // updateData must have run with tvSsq set. Only the ids change here, and the label
-                // is taken from the picked names.
+                // This changes the ssx created in updateData rather than replacing it; before
+                // updateData has set one, a new one is made. Only the ids change here, and the
+                // label is taken from the picked names.
+                if (ssx == null) {
+                    ssx = new RegionUtils.Ssx();
+                }
                 ssx.setSheng(ssx1.getSheng());
                 ssx.setShi(ssx1.getShi());
                 ssx.setXian(ssx1.getXian());
@@ -253,13 +256,13 @@ public class UserInformationUiHelper extends BaseUiHelper {
         phone = etPhone.getText().toString().trim();
         birthday = tvBirthday.getText().toString().trim();
 
-        // These logging calls run every check once before the real test below.
-        logger.info("1:" + canUseAvatar(path));
-        logger.info("2:" + canUseName(name));
-        logger.info("3:" + canUsePhone(phone));
-        logger.info("4:" + canUseBirthday(birthday));
-        logger.info("5:" + canUseSsx(ssx));
-        logger.info("6:" + canUseXAddress(xxDz));
+        // These log the values that the checks below test.
+        logger.info("1:" + path);
+        logger.info("2:" + name);
+        logger.info("3:" + phone);
+        logger.info("4:" + birthday);
+        logger.info("5:" + ssx);
+        logger.info("6:" + xxDz);
 
         // Checks short-circuit, so only the first failing one is reached here. On any failure the
         // bean is returned untouched, and nothing is written partly.

@@ -92,4 +92,15 @@ public class UserInformationActivityTest extends MeTabTestCase {
         assertFalse(screen.isFinishing());
         assertEquals("文三路", server.accounts.get("13800000002").info.get("address").getAsString());
     }
+
+    @Test
+    public void aRegionPickedBeforeTheProfileArrivesIsShown() {
+        signIn("13800000001");
+        // Only created: the profile's answer waits on the main looper.
+        UserInformationActivity screen = Robolectric.buildActivity(UserInformationActivity.class).create().get();
+        screen.findViewById(R.id.ll_ssq).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        assertEquals("浙江省 杭州市 上城区", text(screen, R.id.tv_ssq));
+        waitUntil(() -> screen.userInfoBean != null); // also re-arms the click debounce
+    }
 }
