@@ -42,7 +42,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
             MediaType contentType = value.contentType();
             Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
             JsonReader jsonReader;
-            ByteArrayInputStream bais = new ByteArrayInputStream(string.getBytes());
+            ByteArrayInputStream bais = new ByteArrayInputStream(string.getBytes(charset));
             InputStreamReader isr = new InputStreamReader(bais, charset);
             jsonReader = gson.newJsonReader(isr);
 

@@ -15,6 +15,6 @@ public class BaseResponse<T> implements Serializable {
     private T data;
 
     public boolean isSuccess(){
-        return code == 1 ;
+        return code != null && code == 1 ;
     }
 }
