@@ -42,7 +42,10 @@ public class MediaManager {
     public synchronized static void playSound(Context context, String filePath, MediaPlayer.OnCompletionListener
             onCompletionListener, MediaPlayer.OnErrorListener onErrorListener) {
         try {
-            MediaPlayer player = new MediaPlayer();
+            // A sound still held is released first; the new player is kept in mPlayer so that
+            // pause, resume, reset and release act on it.
+            release();
+            MediaPlayer player = mPlayer = new MediaPlayer();
             // The stream type is set before prepare(). Listeners are attached before start() so
             // completion and errors are not missed.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -90,6 +93,10 @@ public class MediaManager {
             // If the file cannot be read or prepared, duration is still 0 here, so the result is
             // 0.
             e.printStackTrace();
+        } finally {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
         }
         duration = duration < 0 ? 0 : duration;
         return duration;
