@@ -48,7 +48,8 @@ public class ChatBean implements Serializable {
 
     @Override
     public int hashCode() {
-        return avatarUrl.hashCode() * 31 + type.hashCode();
+        // The md5 equals compares, so equal chats hash alike.
+        return audioBean == null || audioBean.getMd5() == null ? 0 : audioBean.getMd5().hashCode();
     }
 
     @Override
@@ -60,8 +61,10 @@ public class ChatBean implements Serializable {
             return false;
         }
 
-        // Equality depends only on the md5 of audioBean. Both objects must have a non-null
-        // audioBean, and this one's md5 must be non-null.
-        return ((ChatBean) o).audioBean.getMd5().equals(audioBean.getMd5());
+        // Equality depends only on the md5 of audioBean. A chat without an audioBean or md5
+        // equals only itself.
+        ChatBean other = (ChatBean) o;
+        return audioBean != null && other.audioBean != null && audioBean.getMd5() != null
+                && audioBean.getMd5().equals(other.audioBean.getMd5());
     }
 }
