@@ -130,9 +130,11 @@ public class NotificationActivity extends BaseSupportActivity<NotificationPresen
     protected void onResume() {
         super.onResume();
 
-        // Asks for the current page, not page 1, and appends the results. Returning from details
-        // loads the next page rather than refreshing.
-        getNotificationListData();
+        // Only the first page is asked for here, until it has arrived; later pages come from
+        // load-more, so returning from details appends nothing.
+        if (page == 1) {
+            getNotificationListData();
+        }
 
         //如果clickPosition不等于-1，说明点击过，则设置点击过的item
         if(clickPosition != -1){

@@ -19,6 +19,7 @@ import com.wl.bracelet.mvp.ui.adapter.NotificationListAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class NotificationActivityTest extends AppTestCase {
     private static final String PHONE = "13800000001";
@@ -74,6 +75,22 @@ public class NotificationActivityTest extends AppTestCase {
         assertEquals(1, adapter(reopened).getData().get(1).getStatus().intValue());
         assertEquals(View.GONE, reopened.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_circle).getVisibility());
         assertEquals(View.VISIBLE, reopened.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_circle).getVisibility());
+    }
+
+    @Test
+    public void comingBackFromDetailsMarksTheRowReadAndLoadsNoMore() {
+        signIn(PHONE);
+        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(NotificationActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        NotificationListAdapter adapter = adapter(list);
+        waitUntil(() -> adapter.getData().size() == 10);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        // Back from the details screen: the opened row reads as read and no page is added.
+        controller.pause().resume();
+        long settled = System.nanoTime() + 1_500_000_000L;
+        waitUntil(() -> System.nanoTime() > settled);
+        assertEquals(10, adapter.getData().size());
+        assertEquals(1, adapter.getData().get(1).getStatus().intValue());
     }
 
     @Test
