@@ -138,8 +138,8 @@ public class AddReminderActivity extends BaseSupportActivity<AddReminderPresente
     }
 
     /**
-     * The hour is the leading one or two digits: "930" gives "9" and "1045" gives "10". Empty or
-     * null input gives "".
+     * The hour is the leading one or two digits: "930" gives "9" and "1045" gives "10"; a time
+     * before 1:00 such as "5" or "30" gives "0". Empty or null input gives "".
      */
     public String getHour(String time) {
         if (TextUtils.isEmpty(time)) {
@@ -150,14 +150,16 @@ public class AddReminderActivity extends BaseSupportActivity<AddReminderPresente
             return time.charAt(0) + "";
         } else if (lenth == 4) {
             return time.charAt(0) + "" + time.charAt(1);
+        } else if (lenth < 3) {
+            return "0";
         } else {
             return "11";
         }
     }
 
     /**
-     * The minute is the last two digits: "930" gives "30" and "1045" gives "45". Empty or null
-     * input gives "".
+     * The minute is the last two digits: "930" gives "30" and "1045" gives "45"; "5" gives "05".
+     * Empty or null input gives "".
      */
     public String getMinute(String time) {
         if (TextUtils.isEmpty(time)) {
@@ -169,6 +171,8 @@ public class AddReminderActivity extends BaseSupportActivity<AddReminderPresente
             return time.charAt(1) + "" + time.charAt(2);
         } else if (lenth == 4) {
             return time.charAt(2) + "" + time.charAt(3);
+        } else if (lenth < 3) {
+            return lenth == 1 ? "0" + time : time;
         } else {
             return "29";
         }

@@ -80,8 +80,8 @@ public class ReminderListAdapter extends BaseQuickAdapter<ReminderBean, BaseView
     }
 
     /**
-     * Turns "hmm" or "hhmm" into "hh:mm": "830" becomes "08:30" and "1415" becomes "14:15". Null,
-     * empty or any other length gives "".
+     * Turns "m", "mm", "hmm" or "hhmm" into "hh:mm": "830" becomes "08:30" and "1415" becomes
+     * "14:15". Null, empty or any longer text gives "".
      */
     private String getTime(String timeStr) {
         if (TextUtils.isEmpty(timeStr)) {
@@ -93,6 +93,8 @@ public class ReminderListAdapter extends BaseQuickAdapter<ReminderBean, BaseView
             result.append("0").append(timeStr.charAt(0)).append(":").append(timeStr.substring(1, 3));
         } else if (length == 4) {
             result.append(timeStr.substring(0, 2)).append(":").append(timeStr.substring(2, 4));
+        } else if (length < 3) {
+            result.append(length == 1 ? "00:0" : "00:").append(timeStr);
         }
         return result.toString();
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.wl.bracelet.AppTestCase;
 import com.wl.bracelet.R;
 
@@ -151,5 +152,26 @@ public class SmartReminderActivityTest extends AppTestCase {
         comeBack(list);
         waitUntil(() -> rows(activity).contains("12:30 喝水"));
         assertEquals(3, rows(activity).size());
+    }
+
+    @Test
+    public void aReminderBeforeOneOClockKeepsItsTimeWhenEdited() {
+        // The 8:00 reminder becomes one at 0:05, stored as "5".
+        server.load(JsonParser.parseString(seed().replace("\"time\":\"800\"", "\"time\":\"5\"")).getAsJsonObject());
+        ActivityController<SmartReminderActivity> list = open(1);
+        SmartReminderActivity activity = list.get();
+        waitUntil(() -> rows(activity).size() == 3);
+        assertEquals("00:05 吃药", rows(activity).get(0));
+
+        click(row(activity, 0));
+        AddReminderActivity edit = next(activity, AddReminderActivity.class);
+        click(edit.findViewById(R.id.rl_select_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_type_water));
+        click(edit.findViewById(R.id.btn_save));
+        waitUntil(edit::isFinishing);
+
+        comeBack(list);
+        waitUntil(() -> !rows(activity).contains("00:05 吃药"));
+        assertEquals(List.of("00:05 喝水", "12:30 久坐", "21:00 喝水"), rows(activity));
     }
 }
