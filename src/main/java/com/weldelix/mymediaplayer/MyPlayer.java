@@ -28,16 +28,23 @@ public final class MyPlayer {
     }
 
     public void startPlay(String path, Callback callback) {
-        mPlayer = new AmrFileDecoder();
+        // A clip still playing is stopped and released before its decoder is replaced.
+        stopInternalPlay();
+        AmrFileDecoder player = mPlayer = new AmrFileDecoder();
         mAudioRecordPath = path;
         mPlayCallback = callback;
         File file = new File(path);
         try {
             FileInputStream stream = new FileInputStream(file);
-            // On completion the decoder is released first, then the caller's callback runs.
+            // On completion the decoder is released first, then the caller's callback runs. A
+            // decoder already replaced by a later startPlay reports only to its own callback.
             mPlayer.start(stream, new AmrFileDecoder.PlayCallback() {
                 @Override
                 public void onCompletion(Boolean completed) {
+                    if (mPlayer != player) {
+                        callback.onCompletion(completed);
+                        return;
+                    }
                     stopInternalPlay();
                     onPlayCompleted(completed);
                 }
