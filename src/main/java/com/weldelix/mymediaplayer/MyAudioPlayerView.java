@@ -14,10 +14,12 @@ public class MyAudioPlayerView extends FrameLayout {
 
     public MyAudioPlayerView(Context context) {
         super(context);
+        initView(context);
     }
 
     public MyAudioPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public MyAudioPlayerView(Context context, AttributeSet attrs,
@@ -27,8 +29,7 @@ public class MyAudioPlayerView extends FrameLayout {
     }
 
     /**
-     * Adds a 100x100 pixel icon on a white background. Only the three-argument constructor calls
-     * this, so the other two build an empty view.
+     * Adds a 100x100 pixel icon on a white background. Every constructor calls this.
      */
     private void initView(Context context) {
         setBackgroundColor(Color.WHITE);
