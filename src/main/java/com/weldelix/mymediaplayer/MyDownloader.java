@@ -33,10 +33,10 @@ public final class MyDownloader implements Callable<String> {
     }
 
     /**
-     * A read or write IOException is logged and not rethrown. The caller still gets mPath, and the
-     * file may hold only part of the body.
+     * A read or write IOException is logged and rethrown, so the caller does not get mPath for a
+     * file that holds only part of the body.
      */
-    private void save(InputStream inputStream) {
+    private void save(InputStream inputStream) throws IOException {
         byte[] bytes = new byte[4096];
         File f = new File(mPath);
         File wav = new File(mWavPath);
@@ -57,6 +57,7 @@ public final class MyDownloader implements Callable<String> {
             Log.i(TAG, "save: " + mPath);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // Closes the buffered wrapper before the stream it wraps. An exception in one close
             // skips the closes after it.
@@ -84,6 +85,10 @@ public final class MyDownloader implements Callable<String> {
         try (Response response = client.newCall(request).execute()) {
             Log.i(TAG, "call: 开始下载");
             Log.i(TAG, "call: length " + response.headers().get("Content-Length"));
+            // An error status (e.g. 404) is a failed download, not an audio body to save.
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             ResponseBody responseBody = response.body();
             save(responseBody.byteStream());
             return mPath;

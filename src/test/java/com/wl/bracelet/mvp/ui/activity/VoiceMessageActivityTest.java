@@ -3,6 +3,7 @@ package com.wl.bracelet.mvp.ui.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldelix.mymediaplayer.MyDownloader;
 import com.weldelix.mymediaplayer.MyPlayer;
 import com.wl.bracelet.AppTestCase;
 import com.wl.bracelet.R;
@@ -28,7 +30,12 @@ import com.wl.bracelet.mvp.model.entity.user.ChatBean;
 import com.wl.bracelet.mvp.model.entity.user.UserInfoBean;
 import com.wl.bracelet.mvp.ui.adapter.ChatAdapter;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -141,5 +148,25 @@ public class VoiceMessageActivityTest extends AppTestCase {
         File cached = CacheUtil.getCacheFile(sent.getUrl());
         waitUntil(() -> cached.length() == clip.length);
         assertArrayEquals(clip, Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void aDownloadAnsweredWithAnErrorOrCutOffFails() throws IOException {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.amr").getPath();
+        // The stand-in answers 404 for a file it does not hold.
+        assertThrows(IOException.class, () -> new MyDownloader("http://localhost:" + server.port() + "/files/none.amr", path, path + ".wav").call());
+        try (ServerSocket socket = new ServerSocket(0)) {
+            // Answers with the header of a longer clip, then the connection drops.
+            new Thread(() -> {
+                try (Socket client = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 3206\r\n\r\n#!AMR\n".getBytes(StandardCharsets.ISO_8859_1));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            assertThrows(IOException.class, () -> new MyDownloader("http://localhost:" + socket.getLocalPort() + "/", path, path + ".wav").call());
+        }
     }
 }
