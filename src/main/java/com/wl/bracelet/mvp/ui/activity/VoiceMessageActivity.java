@@ -213,7 +213,7 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
             // Chat type 1 is the user's own message, matching how getAudioListDataSuccess builds
             // non-device items.
             bean.setType(1);
-            bean.setAvatarUrl(userBean.getAvatar());
+            bean.setAvatarUrl(userBean == null ? null : userBean.getAvatar());
             AudioBean audioBean = new AudioBean();
             // The MD5 of the recorded file is stored with the message. download uses it as the
             // cache file name.
@@ -227,7 +227,8 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
 
     @Override
     public void uploadAudioSuccess(String url, FileBean fileBean) {
-        if (mPresenter != null) {
+        // With no device known yet there is nobody to send the clip to.
+        if (mPresenter != null && deviceDetailBean != null) {
             // The length sent is mTime, the last recording's duration, not a value from fileBean.
             mPresenter.setAudio(deviceDetailBean.getId() + "", fileBean.getSrc(), mTime + "");
         }
@@ -254,14 +255,13 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
 
     @Override
     public void getAudioListDataSuccess(String message, List<AudioBean> audioBeans) {
-        // A null or empty result returns early and leaves the adapter's current list unchanged.
+        // A null result returns early and leaves the adapter's current list unchanged. An empty
+        // one empties the list, as for a device with no messages.
         if (audioBeans == null) return;
 
         // This reverses the caller's list in place, so items show in the opposite of the received
         // order. scrollEnd then moves to the last one.
         Collections.reverse(audioBeans);
-
-        if (audioBeans == null || audioBeans.size() == 0) return;
 
         List<ChatBean> beans = new ArrayList<>();
 
@@ -278,8 +278,8 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
                 chatBean.setName(deviceDetailBean.getEquipmentName());
             } else {
                 chatBean = new ChatBean(1, audioBean.getPath(), audioBean.getLength());
-                chatBean.setAvatarUrl(userInfoBean.getAvatarUrl());
-                chatBean.setName(userInfoBean.getUsername());
+                chatBean.setAvatarUrl(userInfoBean == null ? null : userInfoBean.getAvatarUrl());
+                chatBean.setName(userInfoBean == null ? null : userInfoBean.getUsername());
             }
             chatBean.setTime(audioBean.getCreateTime());
             chatBean.setId(audioBean.getId());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaRecorder;
@@ -29,6 +30,7 @@ import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.mvp.model.entity.user.ChatBean;
 import com.wl.bracelet.mvp.model.entity.user.UserInfoBean;
 import com.wl.bracelet.mvp.ui.adapter.ChatAdapter;
+import com.wl.bracelet.mvp.ui.widget.RecordButton;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -45,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,9 +66,10 @@ public class VoiceMessageActivityTest extends AppTestCase {
 
     @Override
     protected String seed() {
-        return "{\"accounts\":[{\"phone\":\"" + PHONE + "\",\"password\":\"123456\",\"devices\":[1]}],"
+        return "{\"accounts\":[{\"phone\":\"" + PHONE + "\",\"password\":\"123456\",\"devices\":[1,3]}],"
                 + "\"devices\":[{\"id\":1,\"equipment_no\":\"860000000000001\",\"equipment_name\":\"爷爷的手表\",\"typeCode\":\"1\"},"
-                + "{\"id\":2,\"equipment_no\":\"860000000000002\",\"equipment_name\":\"小明的手表\",\"typeCode\":\"2\"}],"
+                + "{\"id\":2,\"equipment_no\":\"860000000000002\",\"equipment_name\":\"小明的手表\",\"typeCode\":\"2\"},"
+                + "{\"id\":3,\"equipment_no\":\"860000000000003\",\"equipment_name\":\"奶奶的手表\",\"typeCode\":\"1\"}],"
                 + "\"audios\":[{\"id\":7,\"equipment_id\":1,\"create_time\":\"2024-05-01 10:00:00\",\"clip\":\""
                 + Base64.getEncoder().encodeToString(amr(25)) + "\"},"
                 + "{\"id\":8,\"equipment_id\":2,\"create_time\":\"2024-05-02 10:00:00\",\"clip\":\""
@@ -148,6 +152,29 @@ public class VoiceMessageActivityTest extends AppTestCase {
         File cached = CacheUtil.getCacheFile(sent.getUrl());
         waitUntil(() -> cached.length() == clip.length);
         assertArrayEquals(clip, Files.readAllBytes(cached.toPath()));
+    }
+
+    @Test
+    public void recordsWithoutAStoredUserOrDeviceAndFollowsTheDeviceSwitchedTo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SpUtils.remove(app, AppConstant.User.USER);
+        SpUtils.remove(app, AppConstant.User.USER_INFO);
+        ActivityController<VoiceMessageActivity> controller = Robolectric.buildActivity(VoiceMessageActivity.class).setup();
+        ChatAdapter adapter = adapter(controller.get());
+        RecordButton.OnRecordListener recorder = ReflectionHelpers.getField(controller.get(), "onRecordListener");
+        File clip = new File(app.getCacheDir(), "clip.amr");
+        Files.write(clip.toPath(), amr(150));
+        // No device yet: the clip is uploaded but sent to nobody.
+        recorder.onFinishedRecord(clip.getPath(), 3);
+
+        controller.pause().newIntent(new Intent(app, VoiceMessageActivity.class).putExtra("equipment_id", "1")).resume();
+        waitUntil(() -> adapter.getData().size() == 1);
+        recorder.onFinishedRecord(clip.getPath(), 3);
+        waitUntil(() -> adapter.getData().size() == 2);
+        assertEquals(ChatAdapter.SEND, (int) adapter.getData().get(1).getType());
+
+        controller.pause().newIntent(new Intent(app, VoiceMessageActivity.class).putExtra("equipment_id", "3")).resume();
+        waitUntil(() -> adapter.getData().isEmpty());
     }
 
     @Test
