@@ -198,13 +198,13 @@ public class AlarmMsgFragment extends BaseSupportFragment<AlarmMsgPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        // Capped mode reloads page 1 on every resume, while paged mode fetches the page counter as
-        // it stands.
+        // Capped mode reloads page 1 on every resume, while paged mode asks only for page 1 until
+        // it has arrived; later pages come from load-more.
         if (mPresenter != null) {
             if (maxCount > 0) {
                 page = 1;
                 mPresenter.getSosMessage(page + "", maxCount + "");
-            } else {
+            } else if (page == 1) {
                 mPresenter.getSosMessage(page + "");
             }
         }

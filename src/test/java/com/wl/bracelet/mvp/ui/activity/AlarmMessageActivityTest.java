@@ -20,6 +20,7 @@ import com.wl.bracelet.mvp.model.entity.user.MessageBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class AlarmMessageActivityTest extends AppTestCase {
     private int alarms = 12;
@@ -50,9 +51,16 @@ public class AlarmMessageActivityTest extends AppTestCase {
 
     @Test
     public void alarmsArePagedUpToTheLastPage() {
-        RecyclerView list = open().findViewById(R.id.recycler_view);
+        signIn(SecurityGuardActivityTest.PHONE);
+        ActivityController<AlarmMessageActivity> controller = Robolectric.buildActivity(AlarmMessageActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
         BaseQuickAdapter<MessageBean, ?> adapter = adapter(list);
         waitUntil(() -> adapter.getData().size() == 10);
+        // Coming back to the list adds no page.
+        controller.pause().resume();
+        long settled = System.nanoTime() + 1_500_000_000L;
+        waitUntil(() -> System.nanoTime() > settled);
+        assertEquals(10, adapter.getData().size());
         assertEquals("SOS 12", adapter.getData().get(0).getTitle());
         list.scrollToPosition(9);
         waitUntil(() -> adapter.getData().size() == 12);
