@@ -56,21 +56,21 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
         // While a timer runs, later calls do nothing. A finished timer clears the field.
         if (myCountDownTimer == null) {
             if (tvGetVerification != null) {
-                long cm = System.currentTimeMillis();
+                long currentTimeMillis = System.currentTimeMillis();
                 // When no time is stored, the default of "now" gives a diff of 0, which is treated
                 // as a fresh start. Math.abs makes a stored time in the future count the same as
                 // one in the past.
-                long rbi = (long) SpUtils.get(activity, "get_verification", cm);
-                long diff = Math.abs(cm - rbi);
+                long startTime = (long) SpUtils.get(activity, "get_verification", currentTimeMillis);
+                long diff = Math.abs(currentTimeMillis - startTime);
 
-                logger.info("Current(" + cm + ") - rbi(" + rbi + ") =diff (" + diff + ")");
+                logger.info("Current(" + currentTimeMillis + ") - startTime(" + startTime + ") =diff (" + diff + ")");
 
                 // A fresh or expired request restarts the full 60 s and records now. Otherwise the
                 // countdown resumes, for example 15,000 ms after a request it runs 45,000 ms. Only
                 // the restart writes the stored time.
                 if (diff == 0 || diff > 60000L) {
                     myCountDownTimer = new MyCountDownTimer(60000L, 1000L, tvGetVerification);
-                    SpUtils.put(activity, "get_verification", cm);
+                    SpUtils.put(activity, "get_verification", currentTimeMillis);
                     logger.info("开始");
 
                 } else {
@@ -92,11 +92,11 @@ public class ChangePasswordUiHelper extends BaseUiHelper {
     public void getOnResumeVerification() {
         if (myCountDownTimer == null) {
             if (tvGetVerification != null) {
-                long cm = System.currentTimeMillis();
-                long rbi = (long) SpUtils.get(activity, "get_verification", cm);
-                long diff = Math.abs(cm - rbi);
+                long currentTimeMillis = System.currentTimeMillis();
+                long startTime = (long) SpUtils.get(activity, "get_verification", currentTimeMillis);
+                long diff = Math.abs(currentTimeMillis - startTime);
 
-                logger.info("Current(" + cm + ") - rbi(" + rbi + ") =diff (" + diff + ")");
+                logger.info("Current(" + currentTimeMillis + ") - startTime(" + startTime + ") =diff (" + diff + ")");
 
 
                 if (diff != 0 && diff <= 60000L) {
