@@ -146,7 +146,7 @@ public class UserInformationActivity extends BaseSupportActivity<UserInformation
                 if (uiHelper == null || userInfoBean == null) return;
                 // Changes are found by comparing hashCode. If the old and new values are equal,
                 // nothing is sent.
-                int old = userInfoBean.hashCode();
+                int oldHash = userInfoBean.hashCode();
                 logger.info("Old " + userInfoBean.toString());
                 try {
                     // getData gets the result of clone(), not userInfoBean itself, which stays the
@@ -155,10 +155,10 @@ public class UserInformationActivity extends BaseSupportActivity<UserInformation
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
-                int n = data.hashCode();
+                int newHash = data.hashCode();
                 logger.info("new " + data.toString());
-                logger.info(String.format("Old has %d, New has %d.", old, n));
-                if (old == n) return;
+                logger.info(String.format("Old has %d, New has %d.", oldHash, newHash));
+                if (oldHash == newHash) return;
                 // A newly chosen avatar (a local file, also when there was none before) is
                 // uploaded first. An unchanged avatar is sent as it is.
                 if (data.getAvatar() != null &&
@@ -234,11 +234,11 @@ public class UserInformationActivity extends BaseSupportActivity<UserInformation
     protected void onResume() {
         super.onResume();
         if (this.etPhone != null) {
-            String e = etPhone.getText().toString().trim();
-            String t = (String) SpUtils.get(mContext, "phone", "");
+            String shownPhone = etPhone.getText().toString().trim();
+            String storedPhone = (String) SpUtils.get(mContext, "phone", "");
             // The stored "phone" value wins only when the field already has text that differs from
             // it. An empty field is left empty.
-            if (!TextUtils.isEmpty(e) && !e.equals(t))etPhone.setText(t);
+            if (!TextUtils.isEmpty(shownPhone) && !shownPhone.equals(storedPhone))etPhone.setText(storedPhone);
         }
     }
 }

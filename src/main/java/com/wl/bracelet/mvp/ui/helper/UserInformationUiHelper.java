@@ -218,14 +218,14 @@ public class UserInformationUiHelper extends BaseUiHelper {
         ArrayList<ArrayList<ArrayList<String>>> options3Items = regionUtils.getOptions3Items();
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The picker indexes point into the nested lists: options2Items is indexed by the
                 // province index, and options3Items by the province and city indexes.
-                String s = options1Items.get(options1);
-                String s1 = options2Items.get(options1).get(option2);
-                String s2 = options3Items.get(options1).get(option2).get(options3);
+                String shengName = options1Items.get(options1);
+                String shiName = options2Items.get(options1).get(options2);
+                String xianName = options3Items.get(options1).get(options2).get(options3);
                 // 计算id
-                RegionUtils.Ssx ssx1 = regionUtils.getSsx(s, s1, s2);
+                RegionUtils.Ssx ssx1 = regionUtils.getSsx(shengName, shiName, xianName);
                 // This changes the ssx created in updateData rather than replacing it; before
                 // updateData has set one, a new one is made. Only the ids change here, and the
                 // label is taken from the picked names.
@@ -237,7 +237,7 @@ public class UserInformationUiHelper extends BaseUiHelper {
                 ssx.setXian(ssx1.getXian());
 
                 if (tvSsq != null) {
-                    tvSsq.setText(String.format("%s %s %s", s, s1, s2));
+                    tvSsq.setText(String.format("%s %s %s", shengName, shiName, xianName));
                 }
             }
         })
@@ -350,7 +350,7 @@ public class UserInformationUiHelper extends BaseUiHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
         long timeMillis = System.currentTimeMillis();
         String name = dateFormat.format(new Date(timeMillis));
-        Uri uri1 = Uri.fromFile(new File(activity.getCacheDir(), name + ".jpeg"));
+        Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), name + ".jpeg"));
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(ActivityCompat.getColor(activity, R.color.status_color));
@@ -359,7 +359,7 @@ public class UserInformationUiHelper extends BaseUiHelper {
         options.setImageToCropBoundsAnimDuration(666);
         // Output is a square crop of at most 1000 by 1000 pixels, saved in the app cache
         // directory.
-        UCrop.of(uri, uri1)
+        UCrop.of(uri, destinationUri)
                 .withAspectRatio(1, 1)
                 .withMaxResultSize(1000, 1000)
                 .withOptions(options)
