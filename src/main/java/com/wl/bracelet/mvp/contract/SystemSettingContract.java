@@ -20,10 +20,10 @@ public interface SystemSettingContract {
     interface Model extends IModel {
 
         /**
-         * Notice settings are keyed by student id; the alarm switch below is keyed by equipment
-         * id. Both switch values are Strings.
+         * Notice settings are keyed by equipment id, like the alarm switch below. Both switch
+         * values are Strings.
          */
-        Observable<BaseResponse<Object>> setNoticeConfig(String studentId, String type, String siswitch);
-        Observable<BaseResponse<Object>> setAlarmStatus(String equipmentId, String areasonSwitch);
+        Observable<BaseResponse<Object>> setNoticeConfig(String shock, String bell, String equipmentId);
+        Observable<BaseResponse<Object>> setAlarmStatus(String equipmentId, String status);
     }
 }

@@ -38,12 +38,12 @@ public class SystemSettingModel extends BaseModel implements SystemSettingContra
     }
 
     @Override
-    public Observable<BaseResponse<Object>> setNoticeConfig(String noticeType, String startTime, String endTime) {
-        return mRepositoryManager.obtainRetrofitService(SettingService.class).setNoticeConfig(noticeType,startTime,endTime);
+    public Observable<BaseResponse<Object>> setNoticeConfig(String shock, String bell, String equipmentId) {
+        return mRepositoryManager.obtainRetrofitService(SettingService.class).setNoticeConfig(shock,bell,equipmentId);
     }
 
     @Override
-    public Observable<BaseResponse<Object>>setAlarmStatus(String status,String alarmId) {
-        return mRepositoryManager.obtainRetrofitService(SettingService.class).setAlarmStatus(status,alarmId);
+    public Observable<BaseResponse<Object>>setAlarmStatus(String equipmentId,String status) {
+        return mRepositoryManager.obtainRetrofitService(SettingService.class).setAlarmStatus(equipmentId,status);
     }
 }
