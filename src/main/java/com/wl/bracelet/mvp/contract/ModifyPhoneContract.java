@@ -19,9 +19,9 @@ public interface ModifyPhoneContract {
     interface Model extends IModel {
         Observable<BaseResponse<Object>> getSMScode(String phone, String type);
         /**
-         * Needs the account password and the SMS code from getSMScode; the payload is Object, so
-         * only status and message matter.
+         * Needs the step, a phone number and the SMS code from getSMScode; the payload is Object,
+         * so only status and message matter.
          */
-        Observable<BaseResponse<Object>> modifyPhone(String accessToken, String password, String smsCode,String phone);
+        Observable<BaseResponse<Object>> modifyPhone(String step, String oldPhone, String newPhone,String smsCode);
     }
 }

@@ -40,11 +40,11 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
     }
 
     @Override
-    public Observable<BaseResponse<Object>> modifyPhone(String userId, String newPhone,
-                                                      String code, String token) {
-        // userId, newPhone, code and token are sent unchanged. The body type is Object, so no
+    public Observable<BaseResponse<Object>> modifyPhone(String step, String oldPhone,
+                                                      String newPhone, String code) {
+        // step, oldPhone, newPhone and code are sent unchanged. The body type is Object, so no
         // typed payload is read from the response.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).modifyPhone(userId, newPhone, code, token);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).modifyPhone(step, oldPhone, newPhone, code);
     }
 
     @Override
