@@ -25,9 +25,9 @@ public interface FeedbackContract {
     interface Model extends IModel {
 
         /**
-         * The type is a boxed Integer. The call takes no image reference.
+         * The device id is a boxed Integer. The call takes no image reference.
          */
-        Observable<BaseResponse<Object>> addFeedback(Integer type, String phoneNumber, String detailInformation);
+        Observable<BaseResponse<Object>> addFeedback(Integer deviceId, String phoneNumber, String detailInformation);
 
         /**
          * Images are uploaded separately. The returned FileBean goes to uploadImageSuccess.

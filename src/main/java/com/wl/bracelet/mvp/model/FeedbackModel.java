@@ -49,11 +49,11 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
     }
 
     /**
-     * deviceNum is a boxed Integer and may be null. It is passed through, like capital and
-     * captionImg, without checks.
+     * deviceId is a boxed Integer and may be null. It is passed through, like phone and
+     * content, without checks.
      */
     @Override
-    public Observable<BaseResponse<Object>> addFeedback(Integer deviceNum, String capital, String captionImg) {
-        return mRepositoryManager.obtainRetrofitService(DeviceService.class).addFeedback(deviceNum, capital, captionImg);
+    public Observable<BaseResponse<Object>> addFeedback(Integer deviceId, String phone, String content) {
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).addFeedback(deviceId, phone, content);
     }
 }
