@@ -20,9 +20,9 @@ public interface RegisterContract {
         Observable<BaseResponse<Object>> sendSms(String phone);
 
          /**
-          * Takes the phone again along with validCode, so the phone given to sendSms and the one
+          * Takes the account along with verifyCode, so the phone given to sendSms and the account
           * registered are separate values.
           */
-         Observable<BaseResponse<Object>> register(String account, String password, String phone, String validCode);
+         Observable<BaseResponse<Object>> register(String account, String password, String verifyCode, String role);
     }
 }
