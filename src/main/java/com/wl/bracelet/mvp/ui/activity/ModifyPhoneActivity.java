@@ -82,19 +82,19 @@ public class ModifyPhoneActivity extends BaseSupportActivity<ModifyPhonePresente
     /**
      * Logs every click and the entered phone number through java.util.logging.
      */
-    public static final Logger looger = Logger.getLogger("ModifyPhoneActivity");
+    public static final Logger logger = Logger.getLogger("ModifyPhoneActivity");
 
     @OnClick({R.id.iv_back, R.id.tv_get_verification, R.id.btn_confirm})
     public void onViewClicked(View view) {
-        looger.info("----------------click----------------");
-        looger.info( view.getId() == R.id.tv_get_verification ? "get_verification" : "other");
+        logger.info("----------------click----------------");
+        logger.info( view.getId() == R.id.tv_get_verification ? "get_verification" : "other");
         switch (view.getId()) {
             case R.id.iv_back:
                 killMyself();
                 break;
             case R.id.tv_get_verification:
                 String phone = uiHelper.getPhone();
-                looger.info(phone);
+                logger.info(phone);
                 // A code is requested and the countdown started only together, so a null phone
                 // starts neither. Both use the "edit_mobile" purpose.
                 if(mPresenter!=null&&phone!=null&&uiHelper!=null){
@@ -116,7 +116,7 @@ public class ModifyPhoneActivity extends BaseSupportActivity<ModifyPhonePresente
     }
 
     @Override
-    public void modifyPhoneSuccess(String s) {
+    public void modifyPhoneSuccess(String message) {
         // After the old number is confirmed, the same form is cleared and reused to enter the new
         // number.
         if(isOld&&uiHelper!=null){
@@ -151,18 +151,18 @@ public class ModifyPhoneActivity extends BaseSupportActivity<ModifyPhonePresente
     }
 
     @Override
-    public void modifyPhoneFailed(String s) {
-        showMessage(s);
+    public void modifyPhoneFailed(String message) {
+        showMessage(message);
     }
 
     @Override
-    public void getSMScodeSuccess(String s) {
-        showMessage(s);
+    public void getSMScodeSuccess(String message) {
+        showMessage(message);
     }
 
     @Override
-    public void getSMScodeFailed(String s) {
-        showMessage(s);
+    public void getSMScodeFailed(String message) {
+        showMessage(message);
     }
 
 
