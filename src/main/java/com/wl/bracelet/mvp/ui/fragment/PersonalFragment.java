@@ -179,9 +179,9 @@ public class PersonalFragment extends BaseSupportFragment<PersonalPresenter> imp
                 // stay effectively final. The listeners are attached after show().
                 DialogUtils dialogUtils = new DialogUtils(mContext, R.layout.dialog_confirm_delete_reminder);
                 dialogUtils.setTitle("确定销户");
-                TextView cancelView = (TextView) dialogUtils.findViewById(R.id.tv_cancel);
+                TextView cancelView = dialogUtils.findViewById(R.id.tv_cancel);
                 cancelView.setText("取消");
-                TextView deleteView = (TextView) dialogUtils.findViewById(R.id.tv_delete);
+                TextView deleteView = dialogUtils.findViewById(R.id.tv_delete);
                 deleteView.setText("确定");
                 dialogUtils.setmWidth(256);
                 dialogUtils.setmHeight(189);
