@@ -39,10 +39,10 @@ public class DialogUtils {
         alertDialog = new AlertDialog.Builder(context).setView(rootView).create();
     }
 
-    public DialogUtils(Context context, int layout, int Style) {
+    public DialogUtils(Context context, int layout, int style) {
         this.context = context;
         this.rootView = LayoutInflater.from(context).inflate(layout, null);
-        alertDialog = new AlertDialog.Builder(context, Style).setView(rootView).create();
+        alertDialog = new AlertDialog.Builder(context, style).setView(rootView).create();
     }
 
     /**
