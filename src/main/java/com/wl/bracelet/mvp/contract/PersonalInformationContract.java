@@ -24,9 +24,9 @@ public interface PersonalInformationContract {
 
         void  getStudentDetailDataSuccess(String message, StudentBean studentBean);
         /**
-         * Failure counterpart of getStudentDetailDataSuccess, despite the List in its name.
+         * Failure counterpart of getStudentDetailDataSuccess.
          */
-        void  getStudentDetailListDataFailed(String message);
+        void  getStudentDetailDataFailed(String message);
 
     }
 

@@ -43,7 +43,7 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
                         if (response.isSuccess()) {
                             mRootView.getStudentDetailDataSuccess(response.getMsg(), response.getData());
                         } else {
-                            mRootView.getStudentDetailListDataFailed(response.getMsg());
+                            mRootView.getStudentDetailDataFailed(response.getMsg());
                         }
                     }
                 });

@@ -228,7 +228,7 @@ public class PersonalInformationActivity extends BaseSupportActivity<PersonalInf
     }
 
     @Override
-    public void getStudentDetailListDataFailed(String message) {
+    public void getStudentDetailDataFailed(String message) {
         showMessage(message);
     }
 
