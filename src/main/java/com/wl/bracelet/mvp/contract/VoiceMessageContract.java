@@ -37,18 +37,18 @@ public interface VoiceMessageContract {
         /**
          * Receives a local file path, not the response body.
          */
-        void downloadFileSuccess(String message, String filePath);
+        void downloadFileSuccess(String path, String url);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<AudioBean>>> getAudioList(String deviceIds, String type, String messageType);
+        Observable<BaseResponse<List<AudioBean>>> getAudioList(String deviceId, String offset, String limit);
 
         Observable<BaseResponse<DeviceBean>> getEquipmentInfo(int deviceId);
 
         Observable<BaseResponse<FileBean>> uploadAudio(MultipartBody.Part body);
 
-        Observable<BaseResponse<Object>> setAudio(String accessToken, String id, String type);
+        Observable<BaseResponse<Object>> setAudio(String deviceId, String src, String seconds);
 
         /**
          * Returns a raw ResponseBody with no BaseResponse envelope, so there is no status or

@@ -56,12 +56,12 @@ public class VoiceMessageModel extends BaseModel implements VoiceMessageContract
         return mRepositoryManager.obtainRetrofitService(FileService.class).uploadAudio(file);
     }
     @Override
-    public Observable<BaseResponse<Object>> setAudio(String toUserId,String audioId,String text) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).setAudio(toUserId,audioId,text);
+    public Observable<BaseResponse<Object>> setAudio(String deviceId,String src,String seconds) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).setAudio(deviceId,src,seconds);
     }
     @Override
-    public Observable<BaseResponse<List<AudioBean>>> getAudioList(String type,String offset,String limit) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).audioList(type,offset,limit);
+    public Observable<BaseResponse<List<AudioBean>>> getAudioList(String deviceId,String offset,String limit) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).audioList(deviceId,offset,limit);
     }
     @Override
     public Observable<ResponseBody>downloadFile(String url) {
@@ -77,7 +77,7 @@ public class VoiceMessageModel extends BaseModel implements VoiceMessageContract
      * Takes an int id, unlike the string ids used by the other calls here.
      */
     @Override
-    public Observable<BaseResponse<DeviceBean>> getEquipmentInfo(int braceleId) {
-        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getEquipmentInfo(braceleId);
+    public Observable<BaseResponse<DeviceBean>> getEquipmentInfo(int deviceId) {
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getEquipmentInfo(deviceId);
     }
 }

@@ -226,7 +226,7 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
     }
 
     @Override
-    public void uploadAudioSuccess(String url, FileBean fileBean) {
+    public void uploadAudioSuccess(String message, FileBean fileBean) {
         // With no device known yet there is nobody to send the clip to.
         if (mPresenter != null && deviceDetailBean != null) {
             // The length sent is mTime, the last recording's duration, not a value from fileBean.
