@@ -86,7 +86,7 @@ public class VoiceMessagePresenter extends BasePresenter<VoiceMessageContract.Mo
     /**
      * 上传录好的语音文件（bean.getAudioPath()）
      */
-    public void uploadImage(ChatBean bean) {
+    public void uploadAudio(ChatBean bean) {
         File file = new File(bean.getAudioPath());
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(file, MediaType.parse("audio/amr")));

@@ -221,7 +221,7 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
             audioBean.setLength(time);
             bean.setAudioBean(audioBean);
 
-            mPresenter.uploadImage(bean);
+            mPresenter.uploadAudio(bean);
         }
     }
 
