@@ -21,9 +21,9 @@ public interface NotificationContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Argument order is accessToken, userId, type; SystemMessageContract uses accessToken,
-         * type, userId, and all are String, so a swap compiles.
+         * Argument order is type, page, pageSize; SystemMessageContract uses type,
+         * page, pageSize, and all are String, so a swap compiles.
          */
-        Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String accessToken, String userId, String type);
+        Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String type, String page, String pageSize);
     }
 }

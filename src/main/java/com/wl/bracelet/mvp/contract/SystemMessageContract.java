@@ -19,9 +19,9 @@ public interface SystemMessageContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Argument order is accessToken, type, userId; NotificationContract swaps the last two,
+         * Argument order is type, page, pageSize; NotificationContract uses the same order,
          * and all are String, so a swap compiles.
          */
-        Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String accessToken, String type, String userId);
+        Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String type, String page, String pageSize);
     }
 }

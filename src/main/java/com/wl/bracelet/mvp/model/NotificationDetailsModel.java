@@ -40,7 +40,7 @@ public class NotificationDetailsModel extends BaseModel implements NotificationD
     }
 
     @Override
-    public Observable<BaseResponse<MessageBean>> getMessageDetail(String targetRecId) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessageDetail(targetRecId);
+    public Observable<BaseResponse<MessageBean>> getMessageDetail(String messageId) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessageDetail(messageId);
     }
 }

@@ -42,7 +42,7 @@ public class NotificationModel extends BaseModel implements NotificationContract
     }
 
     @Override
-    public Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String token, String targetPageNumber, String targetPageSize) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessage(token,targetPageNumber,targetPageSize);
+    public Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String type, String page, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessage(type,page,pageSize);
     }
 }

@@ -41,7 +41,7 @@ public class SystemMessageModel extends BaseModel implements SystemMessageContra
     }
 
     @Override
-    public Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String type,String offset,String limit) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessage(type,offset,limit);
+    public Observable<BaseResponse<List<MessageBean>>> getSystemMessage(String type,String page,String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getMessage(type,page,pageSize);
     }
 }
