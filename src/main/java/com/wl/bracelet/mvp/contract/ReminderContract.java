@@ -22,14 +22,14 @@ public interface ReminderContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paging values are passed as Strings, so callers convert numbers themselves; no numeric
-         * range is checked here.
+         * The device id and times are passed as Strings, so callers convert numbers themselves; no
+         * numeric range is checked here.
          */
-        Observable<BaseResponse<List<ReminderBean>>> getReminderList(String useruuid, String currentPage, String pageSize);
+        Observable<BaseResponse<List<ReminderBean>>> getReminderList(String deviceId, String startTime, String endTime);
 
         /**
-         * Deletes by taskuuid, not by position in the reminder list.
+         * Deletes by ids, not by position in the reminder list.
          */
-        Observable<BaseResponse<Object>> deleteReminder(String taskuuid);
+        Observable<BaseResponse<Object>> deleteReminder(String ids);
     }
 }

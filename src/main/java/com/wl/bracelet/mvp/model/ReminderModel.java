@@ -37,15 +37,15 @@ public class ReminderModel extends BaseModel implements ReminderContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<List<ReminderBean>>> getReminderList(String token,String startTime,String endTime) {
-        // The token and time range are forwarded unchanged; no parsing or range check happens
+    public Observable<BaseResponse<List<ReminderBean>>> getReminderList(String deviceId,String startTime,String endTime) {
+        // The device id and time range are forwarded unchanged; no parsing or range check happens
         // here.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReminderList(token, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReminderList(deviceId, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> deleteReminder(String id) {
-        // Only the reminder id is sent; unlike getReminderList, no token is passed on this call.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).deleteReminder(id);
+    public Observable<BaseResponse<Object>> deleteReminder(String ids) {
+        // Only the reminder ids are sent; unlike getReminderList, no device id is passed on this call.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).deleteReminder(ids);
     }
 }
