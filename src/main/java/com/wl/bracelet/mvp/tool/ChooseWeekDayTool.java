@@ -114,13 +114,13 @@ public class ChooseWeekDayTool {
     }
 
     private void setViewListener() {
-        mRb1 = (CheckBox) mDialog.findViewById(R.id.rb_1);
-        mRb2 = (CheckBox) mDialog.findViewById(R.id.rb_2);
-        mRb3 = (CheckBox) mDialog.findViewById(R.id.rb_3);
-        mRb4 = (CheckBox) mDialog.findViewById(R.id.rb_4);
-        mRb5 = (CheckBox) mDialog.findViewById(R.id.rb_5);
-        mRb6 = (CheckBox) mDialog.findViewById(R.id.rb_6);
-        mRb7 = (CheckBox) mDialog.findViewById(R.id.rb_7);
+        mRb1 = mDialog.findViewById(R.id.rb_1);
+        mRb2 = mDialog.findViewById(R.id.rb_2);
+        mRb3 = mDialog.findViewById(R.id.rb_3);
+        mRb4 = mDialog.findViewById(R.id.rb_4);
+        mRb5 = mDialog.findViewById(R.id.rb_5);
+        mRb6 = mDialog.findViewById(R.id.rb_6);
+        mRb7 = mDialog.findViewById(R.id.rb_7);
 
 
         // Order matters: the result is rebuilt before the callback so the listener sees the

@@ -181,8 +181,8 @@ public class ReminderFragment extends BaseSupportFragment<ReminderPresenter> imp
     }
     private void showDeleteDialog(List<ReminderBean> selectReminderList){
         DialogUtils dialogUtils=new DialogUtils(mContext,R.layout.dialog_confirm_delete_reminder);
-        TextView tvCancel= (TextView) dialogUtils.findViewById(R.id.tv_cancel);
-        TextView tvDelete= (TextView) dialogUtils.findViewById(R.id.tv_delete);
+        TextView tvCancel= dialogUtils.findViewById(R.id.tv_cancel);
+        TextView tvDelete= dialogUtils.findViewById(R.id.tv_delete);
         dialogUtils.setmWidth(256);
         dialogUtils.setmHeight(189);
         dialogUtils.show();
