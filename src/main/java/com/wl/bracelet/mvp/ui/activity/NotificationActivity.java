@@ -138,7 +138,7 @@ public class NotificationActivity extends BaseSupportActivity<NotificationPresen
 
         //如果clickPosition不等于-1，说明点击过，则设置点击过的item
         if(clickPosition != -1){
-            MessageBean messageBean = (MessageBean) adapter.getData().get(clickPosition);
+            MessageBean messageBean = adapter.getData().get(clickPosition);
             messageBean.setStatus(1);
 
             adapter.getData().set(clickPosition,messageBean);
@@ -164,7 +164,6 @@ public class NotificationActivity extends BaseSupportActivity<NotificationPresen
             page++;
             adapter.loadMoreComplete();
         }else {
-            int cc = page;
             adapter.loadMoreEnd( );
         }
     }
