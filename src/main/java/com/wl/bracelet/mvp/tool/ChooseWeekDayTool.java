@@ -210,8 +210,8 @@ public class ChooseWeekDayTool {
     public String intStrDaysToStrDays(String intStrDays) {
         String result = "";
         String[] intDays = intStrDays.split(",");
-        for (int i1 = 0; i1 < intDays.length; i1++) {
-            result += daysMap.get(Integer.parseInt(intDays[i1])) + " ";
+        for (int i = 0; i < intDays.length; i++) {
+            result += daysMap.get(Integer.parseInt(intDays[i])) + " ";
         }
         return result;
     }
