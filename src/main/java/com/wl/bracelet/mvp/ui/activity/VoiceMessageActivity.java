@@ -212,7 +212,7 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
             bean.setDuration(time);
             // Chat type 1 is the user's own message, matching how getAudioListDataSuccess builds
             // non-device items.
-            bean.setType(1);
+            bean.setType(ChatAdapter.SEND);
             bean.setAvatarUrl(userBean == null ? null : userBean.getAvatar());
             AudioBean audioBean = new AudioBean();
             // The MD5 of the recorded file is stored with the message. download uses it as the
@@ -270,14 +270,14 @@ public class VoiceMessageActivity extends BaseSupportActivity<VoiceMessagePresen
             // Audio type 1 comes from the device. It becomes chat type 0 and is unread when isRead
             // is 0. All other types are the user's own, chat type 1.
             if (audioBean.getType() == 1) {
-                chatBean = new ChatBean(0,
+                chatBean = new ChatBean(ChatAdapter.RECEIVE,
                         audioBean.getPath(),
                         audioBean.getLength(), (audioBean.getIsRead() == 0),
                         deviceDetailBean.getAvatar());
                 chatBean.setAvatarUrl(deviceDetailBean.getAvatar());
                 chatBean.setName(deviceDetailBean.getEquipmentName());
             } else {
-                chatBean = new ChatBean(1, audioBean.getPath(), audioBean.getLength());
+                chatBean = new ChatBean(ChatAdapter.SEND, audioBean.getPath(), audioBean.getLength());
                 chatBean.setAvatarUrl(userInfoBean == null ? null : userInfoBean.getAvatarUrl());
                 chatBean.setName(userInfoBean == null ? null : userInfoBean.getUsername());
             }
