@@ -114,13 +114,13 @@ public class ChooseWeekDayTool {
     }
 
     private void setViewListener() {
-        mRb1 = (CheckBox) mDialog.findViewById(R.id.rb_1);
-        mRb2 = (CheckBox) mDialog.findViewById(R.id.rb_2);
-        mRb3 = (CheckBox) mDialog.findViewById(R.id.rb_3);
-        mRb4 = (CheckBox) mDialog.findViewById(R.id.rb_4);
-        mRb5 = (CheckBox) mDialog.findViewById(R.id.rb_5);
-        mRb6 = (CheckBox) mDialog.findViewById(R.id.rb_6);
-        mRb7 = (CheckBox) mDialog.findViewById(R.id.rb_7);
+        mRb1 = mDialog.findViewById(R.id.rb_1);
+        mRb2 = mDialog.findViewById(R.id.rb_2);
+        mRb3 = mDialog.findViewById(R.id.rb_3);
+        mRb4 = mDialog.findViewById(R.id.rb_4);
+        mRb5 = mDialog.findViewById(R.id.rb_5);
+        mRb6 = mDialog.findViewById(R.id.rb_6);
+        mRb7 = mDialog.findViewById(R.id.rb_7);
 
 
         // Order matters: the result is rebuilt before the callback so the listener sees the
@@ -210,8 +210,8 @@ public class ChooseWeekDayTool {
     public String intStrDaysToStrDays(String intStrDays) {
         String result = "";
         String[] intDays = intStrDays.split(",");
-        for (int i1 = 0; i1 < intDays.length; i1++) {
-            result += daysMap.get(Integer.parseInt(intDays[i1])) + " ";
+        for (int i = 0; i < intDays.length; i++) {
+            result += daysMap.get(Integer.parseInt(intDays[i])) + " ";
         }
         return result;
     }
