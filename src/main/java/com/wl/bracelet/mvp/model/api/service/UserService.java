@@ -139,8 +139,8 @@ public interface UserService {
 
     @FormUrlEncoded
     @POST("audio/send")
-    Observable<BaseResponse<Object>> setAudio(@Field("equipment_id") String toUserId, @Field("src") String audioId,
-                                              @Field("seconds") String text);
+    Observable<BaseResponse<Object>> setAudio(@Field("equipment_id") String deviceId, @Field("src") String src,
+                                              @Field("seconds") String seconds);
 
     @FormUrlEncoded
     @POST("audio/list")
