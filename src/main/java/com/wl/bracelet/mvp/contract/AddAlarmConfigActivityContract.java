@@ -34,22 +34,22 @@ public interface AddAlarmConfigActivityContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<AlarmConfigRuleBean>> createRule(String wearableNumber,
-                                                                 String triggerTime,
-                                                                 String activityTime,
-                                                                 String reminderContent,
-                                                                 String remindTimePeriod);
+        Observable<BaseResponse<AlarmConfigRuleBean>> createRule(String deviceId,
+                                                                 String onlyWorkDay,
+                                                                 String startTime,
+                                                                 String endTime,
+                                                                 String daysOfWeek);
 
         /**
-         * This takes the same arguments as createRule, with the rule's sequenceID first to pick
+         * This takes the same arguments as createRule, with the rule's ruleId first to pick
          * the rule being edited.
          */
-        Observable<BaseResponse<AlarmConfigRuleBean>> editRule(String sequenceID,
-                                                               String wearableNumber,
-                                                               String triggerTime,
-                                                               String activityTime,
-                                                               String reminderContent,
-                                                               String remindTimePeriod);
+        Observable<BaseResponse<AlarmConfigRuleBean>> editRule(String ruleId,
+                                                               String onlyWorkDay,
+                                                               String enable,
+                                                               String startTime,
+                                                               String endTime,
+                                                               String daysOfWeek);
 
 
     }

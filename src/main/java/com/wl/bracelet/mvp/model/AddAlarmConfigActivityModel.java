@@ -37,24 +37,24 @@ public class AddAlarmConfigActivityModel extends BaseModel implements AddAlarmCo
 
     /**
      * The service takes the values in a different order from this method: device id, times and
-     * days first, then the name, then the literal "1". Keep that mapping whenever either signature
+     * days first, then onlyWorkDay, then the literal "1". Keep that mapping whenever either signature
      * changes.
      */
     @Override
-    public Observable<BaseResponse<AlarmConfigRuleBean>> createRule(String deviceId,String ruleName, String startTime,
+    public Observable<BaseResponse<AlarmConfigRuleBean>> createRule(String deviceId,String onlyWorkDay, String startTime,
                                                                     String endTime, String daysOfWeek) {
         return mRepositoryManager.obtainRetrofitService(AlarmConfigService.class).addAlarmMuteRule
-                (deviceId,startTime, endTime, daysOfWeek, ruleName, "1");
+                (deviceId,startTime, endTime, daysOfWeek, onlyWorkDay, "1");
     }
 
     /**
-     * Here the name goes second and enable last, which differs from this method's own parameter
+     * Here onlyWorkDay goes second and enable last, which differs from this method's own parameter
      * order.
      */
     @Override
-    public Observable<BaseResponse<AlarmConfigRuleBean>> editRule(String ruleId, String ruleName, String enable, String
+    public Observable<BaseResponse<AlarmConfigRuleBean>> editRule(String ruleId, String onlyWorkDay, String enable, String
             startTime, String endTime, String daysOfWeek) {
         return mRepositoryManager.obtainRetrofitService(AlarmConfigService.class).editAlarmMuteRule
-                (ruleId, ruleName, startTime, endTime, daysOfWeek, enable);
+                (ruleId, onlyWorkDay, startTime, endTime, daysOfWeek, enable);
     }
 }

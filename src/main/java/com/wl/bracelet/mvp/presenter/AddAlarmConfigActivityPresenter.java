@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 报警静音规则的新建与修改：表单由界面提供，设备为当前设备。规则没有名称，模型的 ruleName 一栏带“仅工作日”（"1"/"0"）
+ * 报警静音规则的新建与修改：表单由界面提供，设备为当前设备。规则没有名称，模型的 onlyWorkDay 一栏带“仅工作日”（"1"/"0"）
  */
 @ActivityScope
 public class AddAlarmConfigActivityPresenter extends BasePresenter<AddAlarmConfigActivityContract.Model, AddAlarmConfigActivityContract.View> {
