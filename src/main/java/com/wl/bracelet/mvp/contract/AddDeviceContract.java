@@ -14,9 +14,9 @@ public interface AddDeviceContract {
 
     interface View extends IView {
         /**
-         * The wearableNumber is passed back so the view knows which device was bound.
+         * The code is passed back so the view knows which device was bound.
          */
-        void addBindDeviceSuccess(String msg, String wearableNumber);
+        void addBindDeviceSuccess(String msg, String code);
         void addBindDeviceFailed(String msg);
 
     }
@@ -25,6 +25,6 @@ public interface AddDeviceContract {
         /**
          * The fully qualified BaseResponse is the same type as the import.
          */
-        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<StateBean>> bindDevice(String wearableNumber);
+        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<StateBean>> bindDevice(String code);
     }
 }

@@ -23,6 +23,6 @@ public interface DeviceContract {
         /**
          * This returns the full rule list. Callers take its size themselves.
          */
-        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<AlarmConfigRuleBean>>> getAlarmListSize(String wearableNumber);
+        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<AlarmConfigRuleBean>>> getAlarmListSize(String deviceId);
     }
 }

@@ -60,7 +60,7 @@ public class AddDeviceActivity extends BaseSupportActivity<AddDevicePresenter> i
     }
 
     @Override
-    public void addBindDeviceSuccess(String msg, String wearableNumber) {
+    public void addBindDeviceSuccess(String msg, String code) {
         killMyself();
     }
 
