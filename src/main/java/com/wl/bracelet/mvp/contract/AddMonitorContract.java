@@ -20,9 +20,9 @@ public interface AddMonitorContract {
     interface Model extends IModel {
 
         /**
-         * All three arguments go as strings, isOperate included. The result payload is not read as
+         * All three arguments go as strings, phoneNumber included. The result payload is not read as
          * a typed value.
          */
-        Observable<BaseResponse<Object>> settingSos(String wardID, String guardianPhone, String isOperate);
+        Observable<BaseResponse<Object>> settingSos(String deviceId, String name, String phoneNumber);
     }
 }

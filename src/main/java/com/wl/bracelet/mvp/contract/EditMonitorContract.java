@@ -21,8 +21,8 @@ public interface EditMonitorContract {
     interface Model extends IModel {
 
         /**
-         * The access token is passed explicitly, not taken from the session.
+         * The device id is passed explicitly, not taken from the session.
          */
-        Observable<BaseResponse<Object>> editMonitor(String accessToken, String displayName, String phoneNumber, String caption);
+        Observable<BaseResponse<Object>> editMonitor(String deviceId, String monitorId, String relName, String relNum);
     }
 }

@@ -43,8 +43,8 @@ public class AddMonitorModel extends BaseModel implements AddMonitorContract.Mod
      * name and phone number in that order.
      */
     @Override
-    public Observable<BaseResponse<Object>> settingSos(String deviceId1, String name, String phoneNumber) {
+    public Observable<BaseResponse<Object>> settingSos(String deviceId, String name, String phoneNumber) {
         return mRepositoryManager.obtainRetrofitService(SettingService.class)
-                .addMonitor(deviceId1, name, phoneNumber);
+                .addMonitor(deviceId, name, phoneNumber);
     }
 }

@@ -44,8 +44,8 @@ public class EditMonitorModel extends BaseModel implements EditMonitorContract.M
      * here.
      */
     @Override
-    public Observable<BaseResponse<Object>> editMonitor(String deviceId, String userId,
+    public Observable<BaseResponse<Object>> editMonitor(String deviceId, String monitorId,
                                                               String relName, String relNum) {
-        return mRepositoryManager.obtainRetrofitService(SettingService.class).editMonitor(deviceId, userId, relName, relNum);
+        return mRepositoryManager.obtainRetrofitService(SettingService.class).editMonitor(deviceId, monitorId, relName, relNum);
     }
 }

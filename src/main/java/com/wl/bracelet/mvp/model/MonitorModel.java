@@ -47,16 +47,16 @@ public class MonitorModel extends BaseModel implements MonitorContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorBean>>> getSosList(String token) {
+    public Observable<BaseResponse<List<MonitorBean>>> getSosList(String deviceId) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getSosList(token);
+                .getSosList(deviceId);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> deleteSos(String targetUserId, String token) {
+    public Observable<BaseResponse<Object>> deleteSos(String deviceId, String monitorId) {
         return mRepositoryManager
                 .obtainRetrofitService(SettingService.class)
-                .deleteSos(targetUserId,token);
+                .deleteSos(deviceId,monitorId);
     }
 }
