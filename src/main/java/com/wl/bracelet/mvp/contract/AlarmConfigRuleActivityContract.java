@@ -34,7 +34,7 @@ public interface AlarmConfigRuleActivityContract {
     }
 
     interface Model extends IModel {
-        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<AlarmConfigRuleBean>>> getAlarmRuleList(String ID);
+        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<AlarmConfigRuleBean>>> getAlarmRuleList(String deviceId);
 
         Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<Object>> deleteRule(String alarmRuleId);
 

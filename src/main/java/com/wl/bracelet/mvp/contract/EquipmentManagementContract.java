@@ -33,8 +33,8 @@ public interface EquipmentManagementContract {
         Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<DeviceDetailBean>>> bindDeviceList();
 
         /**
-         * Deletion is keyed by the wearableNumber alone.
+         * Deletion is keyed by the ids alone.
          */
-        Observable<BaseResponse<Object>> deleteEquipment(String wearableNumber);
+        Observable<BaseResponse<Object>> deleteEquipment(String ids);
     }
 }

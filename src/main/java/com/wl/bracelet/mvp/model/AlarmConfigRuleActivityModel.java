@@ -43,9 +43,9 @@ public class AlarmConfigRuleActivityModel extends BaseModel implements AlarmConf
     }
 
     @Override
-    public Observable<BaseResponse<List<AlarmConfigRuleBean>>> getAlarmRuleList(String userId) {
-        // userId is forwarded as-is, with no null or empty check here.
-        return mRepositoryManager.obtainRetrofitService(AlarmConfigService.class).getRuleList(userId);
+    public Observable<BaseResponse<List<AlarmConfigRuleBean>>> getAlarmRuleList(String deviceId) {
+        // deviceId is forwarded as-is, with no null or empty check here.
+        return mRepositoryManager.obtainRetrofitService(AlarmConfigService.class).getRuleList(deviceId);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class EquipmentManagementModel extends BaseModel implements EquipmentMana
     }
 
     @Override
-    public Observable<BaseResponse<Object>> deleteEquipment(String deviceId) {
-        return mRepositoryManager.obtainRetrofitService(DeviceService.class).deleteEquipment(deviceId);
+    public Observable<BaseResponse<Object>> deleteEquipment(String ids) {
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).deleteEquipment(ids);
     }
 }
