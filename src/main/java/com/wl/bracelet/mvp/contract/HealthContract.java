@@ -27,12 +27,12 @@ public interface HealthContract {
          * This fetches data for one device between two date-time strings. Their format is set by
          * the server.
          */
-        Observable<BaseResponse<HealthBean>> getHealthData(String wearableNumber, String startDateTime, String endDateTime);
+        Observable<BaseResponse<HealthBean>> getHealthData(String deviceId, String startDate, String endDate);
 
         /**
          * This starts a measurement on the device. The result comes back through
          * measuringXLSuccess or measuringXLFailed.
          */
-        Observable<BaseResponse<Object>> measuringXL(String wearableNumber);
+        Observable<BaseResponse<Object>> measuringXL(String deviceId);
     }
 }

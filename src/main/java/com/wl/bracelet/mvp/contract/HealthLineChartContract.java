@@ -22,8 +22,8 @@ public interface HealthLineChartContract {
 
     interface Model extends IModel {
         /**
-         * The dateType and dateTime select the period. One ChartBean is returned per chart point.
+         * The type picks the reading and days the period. One ChartBean is returned per chart point.
          */
-        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<ChartBean>>> getEchars(String wearableNumber, String dateType, String dateTime);
+        Observable<com.wl.bracelet.mvp.model.entity.BaseResponse<List<ChartBean>>> getEchars(String type, String deviceId, String days);
     }
 }

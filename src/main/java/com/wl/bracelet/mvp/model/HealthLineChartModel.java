@@ -43,8 +43,8 @@ public class HealthLineChartModel extends BaseModel implements HealthLineChartCo
     }
 
     @Override
-    public Observable<BaseResponse<List<ChartBean>>> getEchars(String cmd, String deviceId, String timeStamp) {
+    public Observable<BaseResponse<List<ChartBean>>> getEchars(String type, String deviceId, String days) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).
-                getEchars(cmd, deviceId, timeStamp);
+                getEchars(type, deviceId, days);
     }
 }

@@ -52,15 +52,15 @@ public class HealthModel extends BaseModel implements HealthContract.Model {
      * range are passed on unchanged and in the same order.
      */
     @Override
-    public Observable<BaseResponse<HealthBean>> getHealthData(String DeviceNo,String startDate, String endDate) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthData(DeviceNo,startDate, endDate);
+    public Observable<BaseResponse<HealthBean>> getHealthData(String deviceNo,String startDate, String endDate) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthData(deviceNo,startDate, endDate);
     }
 
     /**
-     * Passes url to SettingService as given, with no check here.
+     * Passes deviceId to SettingService as given, with no check here.
      */
     @Override
-    public Observable<BaseResponse<Object>> measuringXL(String url) {
-        return mRepositoryManager.obtainRetrofitService(SettingService.class).measuringXL(url);
+    public Observable<BaseResponse<Object>> measuringXL(String deviceId) {
+        return mRepositoryManager.obtainRetrofitService(SettingService.class).measuringXL(deviceId);
     }
 }

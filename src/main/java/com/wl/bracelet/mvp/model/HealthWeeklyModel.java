@@ -55,7 +55,7 @@ public class HealthWeeklyModel extends BaseModel implements HealthWeeklyContract
      * service call; no format check happens here.
      */
     @Override
-    public Observable<BaseResponse<HealthWeekBean>> getHealthThisWeek(String DeviceNo, String startDate, String endDate) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthThisWeek(DeviceNo,startDate, endDate);
+    public Observable<BaseResponse<HealthWeekBean>> getHealthThisWeek(String deviceNo, String startDate, String endDate) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthThisWeek(deviceNo,startDate, endDate);
     }
 }

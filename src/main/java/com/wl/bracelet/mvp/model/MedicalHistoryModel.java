@@ -43,10 +43,10 @@ public class MedicalHistoryModel extends BaseModel implements MedicalHistoryCont
     }
 
     @Override
-    public Observable<BaseResponse<List<HealthWeekBean>>> getHealthWeek(String userId) {
-        // userId is passed straight through. The service object comes from the repository manager
+    public Observable<BaseResponse<List<HealthWeekBean>>> getHealthWeek(String deviceId) {
+        // deviceId is passed straight through. The service object comes from the repository manager
         // on each call, and the list is returned as the service emits it.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthWeek(userId);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthWeek(deviceId);
     }
 
 }

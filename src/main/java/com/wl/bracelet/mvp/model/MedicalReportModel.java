@@ -41,10 +41,10 @@ public class MedicalReportModel extends BaseModel implements MedicalReportContra
     }
 
     @Override
-    public Observable<BaseResponse<HealthBean>> getHealthData(String userId, String startTime, String endTime) {
-        // userId, startTime and endTime go to the service unchanged and in this order. No range
+    public Observable<BaseResponse<HealthBean>> getHealthData(String deviceId, String startTime, String endTime) {
+        // deviceId, startTime and endTime go to the service unchanged and in this order. No range
         // check is made here.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthData(userId, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHealthData(deviceId, startTime, endTime);
     }
 
 }
