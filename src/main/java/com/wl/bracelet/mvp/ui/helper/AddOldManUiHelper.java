@@ -26,6 +26,7 @@ import com.wl.bracelet.mvp.ui.widget.BloodTypeDialog;
 import com.wl.bracelet.mvp.ui.widget.ChoiceImageDialog;
 import com.wl.bracelet.mvp.ui.widget.SexDialog;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.ParseException;
@@ -247,7 +248,7 @@ public class AddOldManUiHelper extends BaseUiHelper {
         switch (requestCode) {
             // 69 is UCrop's crop request code. Only a finished crop sets path; a cancelled crop
             // keeps the previous image.
-            case 69: {
+            case UCrop.REQUEST_CROP: {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri resultUri = UCrop.getOutput(data);
                     path = RxPhotoTool.getImageAbsolutePath(activity, resultUri);
@@ -259,7 +260,7 @@ public class AddOldManUiHelper extends BaseUiHelper {
             break;
             // A camera result is read from RxPhotoTool.imageUriFromCamera, not from the returned
             // intent.
-            case 5001: {
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA: {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = RxPhotoTool.imageUriFromCamera;
                     logger.info(RxPhotoTool.getImageAbsolutePath(activity, uri));
@@ -268,7 +269,7 @@ public class AddOldManUiHelper extends BaseUiHelper {
             }
             break;
             // A gallery result carries its URI in the returned intent.
-            case 5002: {
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE: {
                 if (resultCode == Activity.RESULT_OK) {
                     logger.info(RxPhotoTool.getImageAbsolutePath(activity, data.getData()));
                     initUCrop(data.getData());
@@ -291,7 +292,7 @@ public class AddOldManUiHelper extends BaseUiHelper {
         Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), destinationFileName + ".jpeg"));
 
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(ActivityCompat.getColor(activity, R.color.status_color));
         options.setStatusBarColor(ActivityCompat.getColor(activity, R.color.status_color));
         options.setMaxScaleMultiplier(5);

@@ -19,6 +19,7 @@ import com.wl.bracelet.mvp.ui.widget.BloodTypeDialog;
 import com.wl.bracelet.mvp.ui.widget.ChoiceImageDialog;
 import com.wl.bracelet.mvp.ui.widget.SexDialog;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.ParseException;
@@ -334,7 +335,7 @@ public class AddStudentUiHelper extends BaseUiHelper {
         logger.info(String.format("requestCode %s resultCode %s", requestCode, resultCode));
         switch (requestCode) {
             // 相册选图
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == Activity.RESULT_OK) {
                     // data is read without a null check. This branch relies on the picker
                     // returning a result Intent on RESULT_OK.
@@ -343,7 +344,7 @@ public class AddStudentUiHelper extends BaseUiHelper {
                 }
                 break;
             // 相机拍照
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     logger.info(RxPhotoTool.getImageAbsolutePath(activity, RxPhotoTool.imageUriFromCamera));
                     // The camera writes to the URI that RxPhotoTool kept when the camera was
@@ -378,7 +379,7 @@ public class AddStudentUiHelper extends BaseUiHelper {
         Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), imageName + ".jpeg"));
         UCrop.Options options = new UCrop.Options();
         // 设置手势
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         // 设置工具栏颜色
         options.setToolbarColor(ActivityCompat.getColor(activity, R.color.status_color));
         //设置状态栏颜色
