@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.vondear.rxtool.RxTool;
 import com.wl.bracelet.R;
 import com.wl.bracelet.app.base.BaseSupportFragment;
+import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.di.component.DaggerDeviceComponent;
 import com.wl.bracelet.mvp.contract.DeviceContract;
 import com.wl.bracelet.mvp.presenter.DevicePresenter;
@@ -74,7 +75,7 @@ public class DeviceFragment extends BaseSupportFragment<DevicePresenter> impleme
     public void onViewClicked(View view) {
         // Clicks within 500 ms of the last one are ignored, so a double tap cannot open two
         // screens.
-        if (RxTool.isFastClick(500)) {
+        if (RxTool.isFastClick(AppConstant.MIN_DELAY_TIME)) {
             return;
         }
         // Stays null for any id not listed, and then nothing is started.
