@@ -185,8 +185,8 @@ public class MonitorActivity extends BaseSupportActivity<MonitorPresenter> imple
 
     private void showDeleteDialog(String id){
         DialogUtils dialogUtils = new DialogUtils(mContext, R.layout.dialog_confirm_delete_reminder);
-        TextView tvCancel = (TextView) dialogUtils.findViewById(R.id.tv_cancel);
-        TextView tvDelete = (TextView) dialogUtils.findViewById(R.id.tv_delete);
+        TextView tvCancel = dialogUtils.findViewById(R.id.tv_cancel);
+        TextView tvDelete = dialogUtils.findViewById(R.id.tv_delete);
         // Fixed size handed to DialogUtils before show.
         dialogUtils.setmWidth(256);
         dialogUtils.setmHeight(189);

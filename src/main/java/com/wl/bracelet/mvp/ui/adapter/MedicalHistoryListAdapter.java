@@ -1,7 +1,5 @@
 package com.wl.bracelet.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.wl.bracelet.R;
@@ -45,6 +43,6 @@ public class MedicalHistoryListAdapter extends BaseQuickAdapter<HealthWeekBean, 
         helper.setText(R.id.tv_sleep, "深睡" + item.getSleepScore() + " 分");
         helper.setText(R.id.tv_blood_oxygen, item.getBloodOxygenScore() + " 分 (" + item.getBloodOxygenLevel()+")");
         if (bean != null)
-            GlideUtils.loadCircleImage(mContext, bean.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar));
+            GlideUtils.loadCircleImage(mContext, bean.getAvatar(), helper.getView(R.id.iv_avatar));
     }
 }
