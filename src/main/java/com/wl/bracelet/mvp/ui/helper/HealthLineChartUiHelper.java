@@ -336,21 +336,21 @@ public class HealthLineChartUiHelper extends BaseUiHelper {
         updateFirstData(chartBean.getDeepSleep(), chartBean.getMildSleep(), chartBean.getCreateTime());
 
         LineData lineData = new LineData();
-        List<Entry> entPM = new ArrayList<>();
+        List<Entry> lightSleepEntries = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ChartBean bean = data.get(i);
-            entPM.add(new Entry(i, Float.valueOf(bean.getMildSleep())));
+            lightSleepEntries.add(new Entry(i, Float.valueOf(bean.getMildSleep())));
         }
-        drawLowBPLine(data, entPM, lineData);//绘制浅睡眠
+        drawLowBPLine(data, lightSleepEntries, lineData);//绘制浅睡眠
 
-        List<Entry> entAM = new ArrayList<>();
+        List<Entry> deepSleepEntries = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ChartBean bean = data.get(i);
-            entAM.add(new Entry(i, Float.valueOf(bean.getDeepSleep())));
+            deepSleepEntries.add(new Entry(i, Float.valueOf(bean.getDeepSleep())));
         }
         // Light sleep takes the orange low-line style and deep sleep the blue high-line style.
         // This matches the header, which has deep sleep on the left and light sleep on the right.
-        drawHighBPLine(data, entAM, lineData);//绘制深度睡眠
+        drawHighBPLine(data, deepSleepEntries, lineData);//绘制深度睡眠
     }
 
     /**
@@ -402,23 +402,23 @@ public class HealthLineChartUiHelper extends BaseUiHelper {
 
         LineData lineData = new LineData();
         //绘制低压折线
-        List<Entry> entPM = new ArrayList<>();
+        List<Entry> lowEntries = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ChartBean bean = data.get(i);
-            entPM.add(new Entry(i, Float.valueOf(bean.getLow())));
+            lowEntries.add(new Entry(i, Float.valueOf(bean.getLow())));
         }
         // The low line is added first and the high line second, so both sets share one LineData
         // and the high line is drawn on top. setData runs in both helpers, and the second call
         // leaves the chart showing both sets.
-        drawLowBPLine(data, entPM, lineData);
+        drawLowBPLine(data, lowEntries, lineData);
 
         //绘制高压折线
-        List<Entry> entAM = new ArrayList<>();
+        List<Entry> highEntries = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ChartBean bean = data.get(i);
-            entAM.add(new Entry(i, Float.valueOf(bean.getHigh())));
+            highEntries.add(new Entry(i, Float.valueOf(bean.getHigh())));
         }
-        drawHighBPLine(data, entAM, lineData);
+        drawHighBPLine(data, highEntries, lineData);
     }
 
     /**
