@@ -96,11 +96,11 @@ public class PointProgressView extends View {
         canvas.save();
         // Progress 50 with 100 lines gives 50 ticks, each turned 3.6 degrees from the last. Zero
         // or negative progress draws none.
-        int indexInRadian = (int) ((mLinesNumber/100f) * mCurrentProgress);
-        while (indexInRadian > 0){
+        int ticks = (int) ((mLinesNumber/100f) * mCurrentProgress);
+        while (ticks > 0){
             canvas.drawLine(centerX,centerY - outerR, centerX,centerY - innerR, mPaint);
             canvas.rotate(360f/mLinesNumber, centerX, centerY);
-            indexInRadian -- ;
+            ticks -- ;
         }
         canvas.restore();
     }
