@@ -243,8 +243,7 @@ public class AddStudentUiHelper extends BaseUiHelper {
     }
 
     public void showChoiceTimeDialog() {
-        TimeUtils timeUtils = new TimeUtils();
-        timeUtils.showTimeDialog(activity, new TimeUtils.OnTimeCallback() {
+        new TimeUtils().showTimeDialog(activity, new TimeUtils.OnTimeCallback() {
             @Override
             public void onCallback(String time) {
                 AddStudentUiHelper.this.time = time;
