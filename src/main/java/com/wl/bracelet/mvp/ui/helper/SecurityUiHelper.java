@@ -271,10 +271,10 @@ public class SecurityUiHelper extends BaseUiHelper {
     }
 
     /**
-     * id is an index into polygons, not a fence id. The listener receives the fence id stored in
+     * position is an index into polygons, not a fence id. The listener receives the fence id stored in
      * the PolygonBean.
      */
-    private void showDeleteDialog(final Integer id) {
+    private void showDeleteDialog(final Integer position) {
         final DialogUtils dialogUtils = new DialogUtils(activity, R.layout.dialog_confirm_delete_reminder);
         TextView tvCancel = (TextView) dialogUtils.findViewById(R.id.tv_cancel);
         TextView tvDelete = (TextView) dialogUtils.findViewById(R.id.tv_delete);
@@ -295,12 +295,12 @@ public class SecurityUiHelper extends BaseUiHelper {
                 // The listener is notified before the entry is removed, while the index still
                 // points at the same fence.
                 if (onDeleteListener != null)
-                    onDeleteListener.onDelete(polygons.get(id).getId());
-                polygons.get(id).getPolygon().remove();
+                    onDeleteListener.onDelete(polygons.get(position).getId());
+                polygons.get(position).getPolygon().remove();
                 // intValue() selects List.remove(int). Passing the Integer would call
                 // remove(Object), which looks for an equal element and never matches a
                 // PolygonBean.
-                polygons.remove(id.intValue());
+                polygons.remove(position.intValue());
             }
         });
 
@@ -433,33 +433,33 @@ public class SecurityUiHelper extends BaseUiHelper {
      * Replaces all fences: the map and the list are cleared, the device marker is redrawn, then
      * each fence is added. List order matches draw order, which the long-press lookup relies on.
      */
-    public void addPolygon(List<SmartFenceBean> latlng) {
+    public void addPolygon(List<SmartFenceBean> smartFenceBeans) {
 
         mapView.getMap().clear();
         polygons.clear();
         if (currentLatlng != null)
             updateLocationMarker(currentLatlng.longitude, currentLatlng.latitude);
 
-        for (SmartFenceBean latlng1 : latlng) {
+        for (SmartFenceBean smartFenceBean : smartFenceBeans) {
             // Null fences and fences without points are skipped. A fence with an empty point list
             // throws at latLngs.get(0).
-            if (latlng1 != null && latlng1.getLatLng() != null) {
-                List<LatLng> latLngs = latlng1.getLatLng();
+            if (smartFenceBean != null && smartFenceBean.getLatLng() != null) {
+                List<LatLng> latLngs = smartFenceBean.getLatLng();
                 logger.info("latlngs " + latLngs);
                 PolygonOptions polygonOptions = new PolygonOptions();
                 polygonOptions.addAll(latLngs);
                 // Category 1 is filled blue-grey and category 2 red. Any other category keeps the
                 // default fill.
-                if (latlng1.getCategoryId() == 1)
+                if (smartFenceBean.getCategoryId() == 1)
                     polygonOptions.fillColor(Color.argb(0x80, 156, 172, 221));
-                else  if (latlng1.getCategoryId() == 2){
+                else  if (smartFenceBean.getCategoryId() == 2){
                     polygonOptions.fillColor(Color.argb(0x80, 255, 0, 0));
                 }
                 polygonOptions.strokeColor(Color.argb(0x80, 200, 172, 221));
                 polygonOptions.strokeWidth(5);
                 Polygon polygon = mapView.getMap().addPolygon(polygonOptions);
                 logger.info("添加围栏 " + polygon.getId());
-                polygons.add(new PolygonBean(polygon, latlng1.getId()));
+                polygons.add(new PolygonBean(polygon, smartFenceBean.getId()));
                 // Runs for every fence, so the camera ends on the first vertex of the last fence.
                 moveMapCameraCenter(latLngs.get(0), 14);
             }
