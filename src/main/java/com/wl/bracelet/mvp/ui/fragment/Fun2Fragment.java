@@ -124,12 +124,12 @@ public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements 
         // Reuses the delete-reminder confirmation layout and retitles it and its confirm button
         // for shutdown.
         DialogUtils deleteReminderDialog = new DialogUtils(mContext, R.layout.dialog_confirm_delete_reminder);
-        ImageView ivImg = (ImageView) deleteReminderDialog.findViewById(R.id.iv_img);
+        ImageView ivImg = deleteReminderDialog.findViewById(R.id.iv_img);
         ivImg.setImageResource(R.drawable.ic_cancellation);
-        TextView tvTitle = (TextView) deleteReminderDialog.findViewById(R.id.tv_title);
+        TextView tvTitle = deleteReminderDialog.findViewById(R.id.tv_title);
         tvTitle.setText("确定关机");
-        TextView tvCancel = (TextView) deleteReminderDialog.findViewById(R.id.tv_cancel);
-        TextView tvDelete = (TextView) deleteReminderDialog.findViewById(R.id.tv_delete);
+        TextView tvCancel = deleteReminderDialog.findViewById(R.id.tv_cancel);
+        TextView tvDelete = deleteReminderDialog.findViewById(R.id.tv_delete);
         tvDelete.setText("确定");
         deleteReminderDialog.setmWidth(256);
         deleteReminderDialog.setmHeight(189);

@@ -276,8 +276,8 @@ public class SecurityUiHelper extends BaseUiHelper {
      */
     private void showDeleteDialog(final Integer position) {
         final DialogUtils dialogUtils = new DialogUtils(activity, R.layout.dialog_confirm_delete_reminder);
-        TextView tvCancel = (TextView) dialogUtils.findViewById(R.id.tv_cancel);
-        TextView tvDelete = (TextView) dialogUtils.findViewById(R.id.tv_delete);
+        TextView tvCancel = dialogUtils.findViewById(R.id.tv_cancel);
+        TextView tvDelete = dialogUtils.findViewById(R.id.tv_delete);
         dialogUtils.setmWidth(256);
         dialogUtils.setmHeight(189);
         dialogUtils.show();
