@@ -46,13 +46,13 @@ public class AddFenceUiHelper extends BaseUiHelper {
         geoFenceClient = new GeoFenceClient(activity.getApplicationContext());
         geoFenceClient.setGeoFenceListener(new GeoFenceListener() {
             @Override
-            public void onGeoFenceCreateFinished(List<GeoFence> list, int errorCode, String s) {
+            public void onGeoFenceCreateFinished(List<GeoFence> list, int errorCode, String customId) {
                 // Only errorCode 0 counts as success here. The outcome is only logged; nothing is
                 // shown to the user.
                 if (errorCode == 0)
-                    logger.info("添加围栏成功!!" + s);
+                    logger.info("添加围栏成功!!" + customId);
                 else
-                    logger.info("添加围栏失败!!" + s);
+                    logger.info("添加围栏失败!!" + customId);
             }
         });
     }
@@ -107,12 +107,12 @@ public class AddFenceUiHelper extends BaseUiHelper {
 
         // The device passed in the intent wins. The stored "equipment" entry is used only when the
         // extra is absent.
-        DeviceDetailBean equipmentId = (DeviceDetailBean) activity.getIntent().getSerializableExtra("alarm_equipment");
-        if (equipmentId == null)
-            equipmentId = (DeviceDetailBean) SpUtils.getSerializableEntity(activity, "equipment");
+        DeviceDetailBean equipment = (DeviceDetailBean) activity.getIntent().getSerializableExtra("alarm_equipment");
+        if (equipment == null)
+            equipment = (DeviceDetailBean) SpUtils.getSerializableEntity(activity, "equipment");
 
-        if (canUseGeoName(name) && canUseLatlons() && equipmentId != null)
-            return new Bean(name, type, pointsToStrings(), equipmentId.getId() + "");
+        if (canUseGeoName(name) && canUseLatlons() && equipment != null)
+            return new Bean(name, type, pointsToStrings(), equipment.getId() + "");
         return null;
     }
 
