@@ -28,17 +28,17 @@ public class SmartFenceBean {
 
     // each entry is "longitude,latitude"
     public List<LatLng> getLatLng() {
-        List<LatLng> liat = new ArrayList<>();
-        for (String list : data) {
-            String[] s = list.split("\\,");
-            double lat = Double.valueOf(s[0]);
-            double lng = Double.valueOf(s[1]);
+        List<LatLng> latLngs = new ArrayList<>();
+        for (String point : data) {
+            String[] s = point.split("\\,");
+            double lng = Double.valueOf(s[0]);
+            double lat = Double.valueOf(s[1]);
             // LatLng takes latitude first, so the second field leads: "113.9,22.5" gives
             // LatLng(22.5, 113.9).
-            liat.add(new LatLng(lng, lat));
+            latLngs.add(new LatLng(lat, lng));
         }
 
-        return liat;
+        return latLngs;
     }
 
 }
