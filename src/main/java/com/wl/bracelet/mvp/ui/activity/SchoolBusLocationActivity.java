@@ -105,7 +105,7 @@ public class SchoolBusLocationActivity extends BaseSupportActivity<SchoolBusLoca
     }
 
     @Override
-    public void getSchoolCarAddress(String schoolCarId, SchoolCarBean data) {
+    public void getSchoolCarAddress(String message, SchoolCarBean data) {
         if (data != null) {
             // Coordinates arrive as text. Double.valueOf throws NullPointerException on null and
             // NumberFormatException on non-numeric text.

@@ -161,7 +161,7 @@ public class AlarmMsgFragment extends BaseSupportFragment<AlarmMsgPresenter> imp
     }
 
     @Override
-    public void getSosMessageSuccess(String code, List<MessageBean> messageBeans) {
+    public void getSosMessageSuccess(String message, List<MessageBean> messageBeans) {
         // Null or empty stops the spinner and ends load-more, and the rows already shown stay,
         // even on a page-1 refresh.
         if (messageBeans == null || messageBeans.size() == 0) {
@@ -188,8 +188,8 @@ public class AlarmMsgFragment extends BaseSupportFragment<AlarmMsgPresenter> imp
     }
 
     @Override
-    public void getSosMessageFailed(String code) {
-        showMessage(code);
+    public void getSosMessageFailed(String message) {
+        showMessage(message);
         mSwipe.setRefreshing(false);
         // Marks load-more as failed so the adapter can offer a retry.
         adapter.loadMoreFail();
