@@ -28,13 +28,13 @@ public interface AlarmMsgContract {
 
     interface Model extends IModel {
         /**
-         * Paging values and the access token are passed as strings for each call.
+         * The message type and paging values are passed as strings for each call.
          */
-        Observable<BaseResponse<List<MessageBean>>> getSosMessage(String pageIndex, String pageSize, String accessToken);
+        Observable<BaseResponse<List<MessageBean>>> getSosMessage(String type, String pageIndex, String pageSize);
 
         /**
-         * This marks a single message read. The parameter spelling is kept as it stands.
+         * This marks a single message read.
          */
-        Observable<BaseResponse<Object>> setSosMessageRead(String seuqenceId);
+        Observable<BaseResponse<Object>> setSosMessageRead(String messageId);
     }
 }
