@@ -24,8 +24,8 @@ public interface LeaveRecordContract {
          * All three parameters are boxed Integer, unlike the int id in LeaveInfoContract, so
          * callers may pass null.
          */
-        Observable<BaseResponse<List<LeaveBean>>> getLeaveListData(Integer useruuid,
-                                                                   Integer leaveType,
-                                                                   Integer currentPage);
+        Observable<BaseResponse<List<LeaveBean>>> getLeaveListData(Integer page,
+                                                                   Integer pageSize,
+                                                                   Integer type);
     }
 }
