@@ -20,8 +20,8 @@ public interface AddFenceContract {
     interface Model extends IModel {
 
         /**
-         * Zero or more enclosures go in one call as an array. The response payload is untyped.
+         * Zero or more points go in one call as an array. The response payload is untyped.
          */
-        Observable<BaseResponse<Object>> addGeoFence(String alarmType, String coordinateParams, String triggerDeviation, String[] enclosureIDs);
+        Observable<BaseResponse<Object>> addGeoFence(String type, String name, String equipmentId, String[] points);
     }
 }

@@ -42,8 +42,8 @@ public class AddFenceModel extends BaseModel implements AddFenceContract.Model {
      * is made here.
      */
     @Override
-    public Observable<BaseResponse<Object>> addGeoFence(String location, String name, String ID,String[] list) {
+    public Observable<BaseResponse<Object>> addGeoFence(String type, String name, String equipmentId,String[] points) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .addGeoFence(location, name, ID, list);
+                .addGeoFence(type, name, equipmentId, points);
     }
 }
