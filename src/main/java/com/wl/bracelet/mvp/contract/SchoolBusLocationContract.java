@@ -19,8 +19,8 @@ public interface SchoolBusLocationContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Keyed by the access token alone, not by a device or student id.
+         * Keyed by the equipment number alone, not by a device or student id.
          */
-        Observable<BaseResponse<SchoolCarBean>> getSchoolCarAddress(String accessToken);
+        Observable<BaseResponse<SchoolCarBean>> getSchoolCarAddress(String equipmentNo);
     }
 }

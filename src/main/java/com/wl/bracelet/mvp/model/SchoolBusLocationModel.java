@@ -35,9 +35,9 @@ public class SchoolBusLocationModel extends BaseModel implements SchoolBusLocati
 
 
     @Override
-    public Observable<BaseResponse<SchoolCarBean>> getSchoolCarAddress(String token) {
-        // The service is obtained on each call rather than kept in a field, and the token is
+    public Observable<BaseResponse<SchoolCarBean>> getSchoolCarAddress(String equipmentNo) {
+        // The service is obtained on each call rather than kept in a field, and the equipment number is
         // passed on unchanged.
-        return mRepositoryManager.obtainRetrofitService(StudentService.class).getSchoolCarAddress(token);
+        return mRepositoryManager.obtainRetrofitService(StudentService.class).getSchoolCarAddress(equipmentNo);
     }
 }
