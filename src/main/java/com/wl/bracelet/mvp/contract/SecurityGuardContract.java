@@ -33,17 +33,17 @@ public interface SecurityGuardContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The current position is looked up by device serial, as are the track and fence queries.
+         * The current position is looked up by device id, as are the track and fence queries.
          */
-        Observable<BaseResponse<PositionBean>> getLocateNowData(String serial);
+        Observable<BaseResponse<PositionBean>> getLocateNowData(String deviceId);
 
          /**
           * stime and etime are plain Strings whose format the caller sets; the fence query takes
           * the same pair.
           */
-         Observable<BaseResponse<List<TrackBean>>> getTrackEvents(String serial, String stime, String etime);
+         Observable<BaseResponse<List<TrackBean>>> getTrackEvents(String deviceId, String stime, String etime);
 
-        Observable<BaseResponse<List<SmartFenceBean>>> getSmartFenceData(String serial, String stime, String etime);
+        Observable<BaseResponse<List<SmartFenceBean>>> getSmartFenceData(String deviceId, String stime, String etime);
 
         Observable<BaseResponse<Object>> deletePolygon(String polygonId);
     }

@@ -40,22 +40,22 @@ public class SecurityGuardModel extends BaseModel implements SecurityGuardContra
     }
 
     @Override
-    public Observable<BaseResponse<List<TrackBean>>> getTrackEvents(String token, String startTime, String endTime) {
+    public Observable<BaseResponse<List<TrackBean>>> getTrackEvents(String deviceId, String startTime, String endTime) {
         // Both time bounds are forwarded as given; nothing here checks that startTime precedes
         // endTime.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).trackEvents(token, startTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).trackEvents(deviceId, startTime, endTime);
     }
 
     @Override
     public Observable<BaseResponse<PositionBean>> getLocateNowData(String id) {
-        // Sends only the id, without a token, unlike the track and fence queries.
+        // Sends only the id, without the time bounds of the track and fence queries.
         return mRepositoryManager.obtainRetrofitService(SettingService.class).rightNowPositioning(id);
     }
 
     @Override
-    public Observable<BaseResponse<List<SmartFenceBean>>> getSmartFenceData(String token,String startTime,String endTime) {
-        // Takes the same token and time arguments, in the same order, as the track query.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getIntelligentFence(token,startTime,endTime);
+    public Observable<BaseResponse<List<SmartFenceBean>>> getSmartFenceData(String deviceId,String startTime,String endTime) {
+        // Takes the same device id and time arguments, in the same order, as the track query.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getIntelligentFence(deviceId,startTime,endTime);
     }
 
     @Override
