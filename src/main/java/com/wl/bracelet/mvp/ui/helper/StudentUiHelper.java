@@ -20,6 +20,7 @@ import com.wl.bracelet.mvp.ui.widget.BloodTypeDialog;
 import com.wl.bracelet.mvp.ui.widget.ChoiceImageDialog;
 import com.wl.bracelet.mvp.ui.widget.SexDialog;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.ParseException;
@@ -262,14 +263,14 @@ public class StudentUiHelper extends BaseUiHelper {
         logger.info(String.format("requestCode %s resultCode %s", requestCode, resultCode));
         switch (requestCode) {
 
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 //从相册中选择
                 if (resultCode == Activity.RESULT_OK) {
                     logger.info(RxPhotoTool.getImageAbsolutePath(activity, data.getData()));
                     initUCrop(data.getData());
                 }
                 break;
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 //拍照
                 if (resultCode == Activity.RESULT_OK) {
                     // The camera result is read from RxPhotoTool.imageUriFromCamera, not from
@@ -381,7 +382,7 @@ public class StudentUiHelper extends BaseUiHelper {
         UCrop.Options options = new UCrop.Options();
 
         // 缩放、旋转、全部手势
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(ActivityCompat.getColor(activity, R.color.status_color));
         options.setStatusBarColor(ActivityCompat.getColor(activity, R.color.status_color));
 
