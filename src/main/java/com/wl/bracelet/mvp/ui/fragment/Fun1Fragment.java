@@ -42,8 +42,7 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
     private static Logger logger = Logger.getLogger("Fun1Fragment");
 
     public static Fun1Fragment newInstance() {
-        Fun1Fragment fragment = new Fun1Fragment();
-        return fragment;
+        return new Fun1Fragment();
     }
 
     @BindView(R.id.ll_health)
@@ -80,10 +79,9 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
         // Registered here and unregistered in onDestroy. The subscriber methods below receive
         // events only between these two calls.
         EventBusManager.getInstance().register(this);
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
         // The stored "equipment" entry is cast to DeviceDetailBean. A null entry leaves every row
         // at its layout visibility.
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
             // At start only type code "3" changes visibility. Other rows keep their layout
@@ -101,8 +99,7 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void refreshTvManager(RefreshManagerEvent event) {
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
             if ("1".equals(typeCode)) {

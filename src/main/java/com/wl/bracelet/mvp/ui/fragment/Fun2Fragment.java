@@ -35,8 +35,7 @@ import org.simple.eventbus.ThreadMode;
 public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements Fun2Contract.View {
 
     public static Fun2Fragment newInstance() {
-        Fun2Fragment fragment = new Fun2Fragment();
-        return fragment;
+        return new Fun2Fragment();
     }
 
     @BindView(R.id.ll_smart_reminder1)
@@ -68,8 +67,7 @@ public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements 
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void refreshTvManager(RefreshManagerEvent event) {
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
             if ("1".equals(typeCode)) {
