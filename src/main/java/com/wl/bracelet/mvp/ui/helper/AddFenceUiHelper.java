@@ -82,8 +82,7 @@ public class AddFenceUiHelper extends BaseUiHelper {
             markerOptions.position(latLng);
 
             mapView.getMap().addMarker(markerOptions);
-            DPoint dPoint = new DPoint(latLng.latitude, latLng.longitude);
-            dPoints.add(dPoint);
+            dPoints.add(new DPoint(latLng.latitude, latLng.longitude));
 
             // A fence needs at least three vertices. From the third point on, every new point
             // replaces the fence with one made of the whole list.

@@ -262,8 +262,7 @@ public class AppleForLeaveUiHelper extends BaseUiHelper {
          */
         public AppleForLeaveUiHelperBuilder setDefaultStartTime() {
             if (tvStartTime != null) {
-                String currentTime = TimeUtils.getCurTime();
-                tvStartTime.setText(currentTime);
+                tvStartTime.setText(TimeUtils.getCurTime());
             }
             return this;
         }
@@ -273,8 +272,7 @@ public class AppleForLeaveUiHelper extends BaseUiHelper {
          */
         public AppleForLeaveUiHelperBuilder setDefaultEndTime() {
             if (tvEndTime != null) {
-                String currentTime = TimeUtils.getCurTime();
-                tvEndTime.setText(currentTime);
+                tvEndTime.setText(TimeUtils.getCurTime());
             }
             return this;
         }

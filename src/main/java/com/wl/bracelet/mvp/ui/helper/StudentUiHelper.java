@@ -374,8 +374,7 @@ public class StudentUiHelper extends BaseUiHelper {
      */
     private void initUCrop(Uri source) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
-        long l = System.currentTimeMillis();
-        String format = dateFormat.format(new Date(l));
+        String format = dateFormat.format(new Date(System.currentTimeMillis()));
         // File names have one-second resolution, so two crops started in the same second share one
         // cache file.
         Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), format + ".jpeg"));
