@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.wl.bracelet.R;
 import com.wl.bracelet.app.base.BaseSupportFragment;
+import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.di.component.DaggerFun1Component;
 import com.wl.bracelet.mvp.contract.Fun1Contract;
@@ -86,7 +87,7 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
             String typeCode = bean.getTypeCode();
             // At start only type code "3" changes visibility. Other rows keep their layout
             // defaults until a RefreshManagerEvent arrives.
-            if ("3".equals(typeCode)) {
+            if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llHealth.setVisibility(View.GONE);
             }
         }
@@ -102,13 +103,13 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
         bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
-            if ("1".equals(typeCode)) {
+            if (AppConstant.User.OLD.equals(typeCode)) {
                 llHealth.setVisibility(View.VISIBLE);
                 llSmartReminder.setVisibility(View.GONE);
-            } else if ("2".equals(typeCode)) {
+            } else if (AppConstant.User.KID.equals(typeCode)) {
                 llHealth.setVisibility(View.VISIBLE);
                 llSmartReminder.setVisibility(View.GONE);
-            } else if ("3".equals(typeCode)) {
+            } else if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llHealth.setVisibility(View.GONE);
                 llSmartReminder.setVisibility(View.VISIBLE);
             }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.wl.bracelet.R;
 import com.wl.bracelet.app.base.BaseSupportFragment;
+import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.app.utils.DialogUtils;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.di.component.DaggerFun2Component;
@@ -70,13 +71,13 @@ public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements 
         bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
-            if ("1".equals(typeCode)) {
+            if (AppConstant.User.OLD.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.VISIBLE);
                 llMedicalReport.setVisibility(View.VISIBLE);
-            } else if ("2".equals(typeCode)) {
+            } else if (AppConstant.User.KID.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.VISIBLE);
                 llMedicalReport.setVisibility(View.VISIBLE);
-            } else if ("3".equals(typeCode)) {
+            } else if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.GONE);
                 llMedicalReport.setVisibility(View.GONE);
             }
