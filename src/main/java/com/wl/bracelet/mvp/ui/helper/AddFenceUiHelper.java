@@ -22,6 +22,7 @@ import com.wl.bracelet.app.base.BaseUiHelper;
 import com.wl.bracelet.app.utils.LocationUtils;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.mvp.model.entity.device.DeviceDetailBean;
+import com.wl.bracelet.mvp.model.entity.res.Type;
 import com.wl.bracelet.mvp.ui.widget.GeoFenceTypeDialog;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class AddFenceUiHelper extends BaseUiHelper {
 
         // "1" only when the attribute text equals the safe_area string. Any other text, including
         // empty, gives "2".
-        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? "1" : "2";
+        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? Type.GEO_FENCE_TYPE_SAFE : Type.GEO_FENCE_TYPE_SAFETY;
 
         // The device passed in the intent wins. The stored "equipment" entry is used only when the
         // extra is absent.
