@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.wl.bracelet.R;
 import com.wl.bracelet.app.base.BaseSupportFragment;
+import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.di.component.DaggerFun1Component;
 import com.wl.bracelet.mvp.contract.Fun1Contract;
@@ -42,8 +43,7 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
     private static Logger logger = Logger.getLogger("Fun1Fragment");
 
     public static Fun1Fragment newInstance() {
-        Fun1Fragment fragment = new Fun1Fragment();
-        return fragment;
+        return new Fun1Fragment();
     }
 
     @BindView(R.id.ll_health)
@@ -80,15 +80,14 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
         // Registered here and unregistered in onDestroy. The subscriber methods below receive
         // events only between these two calls.
         EventBusManager.getInstance().register(this);
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
         // The stored "equipment" entry is cast to DeviceDetailBean. A null entry leaves every row
         // at its layout visibility.
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
             // At start only type code "3" changes visibility. Other rows keep their layout
             // defaults until a RefreshManagerEvent arrives.
-            if ("3".equals(typeCode)) {
+            if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llHealth.setVisibility(View.GONE);
             }
         }
@@ -101,17 +100,16 @@ public class Fun1Fragment extends BaseSupportFragment<Fun1Presenter> implements 
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void refreshTvManager(RefreshManagerEvent event) {
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
-            if ("1".equals(typeCode)) {
+            if (AppConstant.User.OLD.equals(typeCode)) {
                 llHealth.setVisibility(View.VISIBLE);
                 llSmartReminder.setVisibility(View.GONE);
-            } else if ("2".equals(typeCode)) {
+            } else if (AppConstant.User.KID.equals(typeCode)) {
                 llHealth.setVisibility(View.VISIBLE);
                 llSmartReminder.setVisibility(View.GONE);
-            } else if ("3".equals(typeCode)) {
+            } else if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llHealth.setVisibility(View.GONE);
                 llSmartReminder.setVisibility(View.VISIBLE);
             }

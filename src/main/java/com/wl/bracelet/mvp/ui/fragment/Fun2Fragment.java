@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.wl.bracelet.R;
 import com.wl.bracelet.app.base.BaseSupportFragment;
+import com.wl.bracelet.app.utils.AppConstant;
 import com.wl.bracelet.app.utils.DialogUtils;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.di.component.DaggerFun2Component;
@@ -35,8 +36,7 @@ import org.simple.eventbus.ThreadMode;
 public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements Fun2Contract.View {
 
     public static Fun2Fragment newInstance() {
-        Fun2Fragment fragment = new Fun2Fragment();
-        return fragment;
+        return new Fun2Fragment();
     }
 
     @BindView(R.id.ll_smart_reminder1)
@@ -68,17 +68,16 @@ public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements 
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void refreshTvManager(RefreshManagerEvent event) {
-        Object equipment = SpUtils.getSerializableEntity(mContext, "equipment");
-        bean = (DeviceDetailBean) equipment;
+        bean = (DeviceDetailBean) SpUtils.getSerializableEntity(mContext, "equipment");
         if (bean != null) {
             String typeCode = bean.getTypeCode();
-            if ("1".equals(typeCode)) {
+            if (AppConstant.User.OLD.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.VISIBLE);
                 llMedicalReport.setVisibility(View.VISIBLE);
-            } else if ("2".equals(typeCode)) {
+            } else if (AppConstant.User.KID.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.VISIBLE);
                 llMedicalReport.setVisibility(View.VISIBLE);
-            } else if ("3".equals(typeCode)) {
+            } else if (AppConstant.User.KID_POS.equals(typeCode)) {
                 llSmartReminder.setVisibility(View.GONE);
                 llMedicalReport.setVisibility(View.GONE);
             }
@@ -124,12 +123,12 @@ public class Fun2Fragment extends BaseSupportFragment<Fun2Presenter> implements 
         // Reuses the delete-reminder confirmation layout and retitles it and its confirm button
         // for shutdown.
         DialogUtils deleteReminderDialog = new DialogUtils(mContext, R.layout.dialog_confirm_delete_reminder);
-        ImageView ivImg = (ImageView) deleteReminderDialog.findViewById(R.id.iv_img);
+        ImageView ivImg = deleteReminderDialog.findViewById(R.id.iv_img);
         ivImg.setImageResource(R.drawable.ic_cancellation);
-        TextView tvTitle = (TextView) deleteReminderDialog.findViewById(R.id.tv_title);
+        TextView tvTitle = deleteReminderDialog.findViewById(R.id.tv_title);
         tvTitle.setText("确定关机");
-        TextView tvCancel = (TextView) deleteReminderDialog.findViewById(R.id.tv_cancel);
-        TextView tvDelete = (TextView) deleteReminderDialog.findViewById(R.id.tv_delete);
+        TextView tvCancel = deleteReminderDialog.findViewById(R.id.tv_cancel);
+        TextView tvDelete = deleteReminderDialog.findViewById(R.id.tv_delete);
         tvDelete.setText("确定");
         deleteReminderDialog.setmWidth(256);
         deleteReminderDialog.setmHeight(189);

@@ -22,6 +22,7 @@ import com.wl.bracelet.app.base.BaseUiHelper;
 import com.wl.bracelet.app.utils.LocationUtils;
 import com.wl.bracelet.app.utils.SpUtils;
 import com.wl.bracelet.mvp.model.entity.device.DeviceDetailBean;
+import com.wl.bracelet.mvp.model.entity.res.Type;
 import com.wl.bracelet.mvp.ui.widget.GeoFenceTypeDialog;
 
 import java.util.ArrayList;
@@ -46,13 +47,13 @@ public class AddFenceUiHelper extends BaseUiHelper {
         geoFenceClient = new GeoFenceClient(activity.getApplicationContext());
         geoFenceClient.setGeoFenceListener(new GeoFenceListener() {
             @Override
-            public void onGeoFenceCreateFinished(List<GeoFence> list, int errorCode, String s) {
+            public void onGeoFenceCreateFinished(List<GeoFence> list, int errorCode, String customId) {
                 // Only errorCode 0 counts as success here. The outcome is only logged; nothing is
                 // shown to the user.
                 if (errorCode == 0)
-                    logger.info("添加围栏成功!!" + s);
+                    logger.info("添加围栏成功!!" + customId);
                 else
-                    logger.info("添加围栏失败!!" + s);
+                    logger.info("添加围栏失败!!" + customId);
             }
         });
     }
@@ -82,8 +83,7 @@ public class AddFenceUiHelper extends BaseUiHelper {
             markerOptions.position(latLng);
 
             mapView.getMap().addMarker(markerOptions);
-            DPoint dPoint = new DPoint(latLng.latitude, latLng.longitude);
-            dPoints.add(dPoint);
+            dPoints.add(new DPoint(latLng.latitude, latLng.longitude));
 
             // A fence needs at least three vertices. From the third point on, every new point
             // replaces the fence with one made of the whole list.
@@ -103,16 +103,16 @@ public class AddFenceUiHelper extends BaseUiHelper {
 
         // "1" only when the attribute text equals the safe_area string. Any other text, including
         // empty, gives "2".
-        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? "1" : "2";
+        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? Type.GEO_FENCE_TYPE_SAFE : Type.GEO_FENCE_TYPE_SAFETY;
 
         // The device passed in the intent wins. The stored "equipment" entry is used only when the
         // extra is absent.
-        DeviceDetailBean equipmentId = (DeviceDetailBean) activity.getIntent().getSerializableExtra("alarm_equipment");
-        if (equipmentId == null)
-            equipmentId = (DeviceDetailBean) SpUtils.getSerializableEntity(activity, "equipment");
+        DeviceDetailBean equipment = (DeviceDetailBean) activity.getIntent().getSerializableExtra("alarm_equipment");
+        if (equipment == null)
+            equipment = (DeviceDetailBean) SpUtils.getSerializableEntity(activity, "equipment");
 
-        if (canUseGeoName(name) && canUseLatlons() && equipmentId != null)
-            return new Bean(name, type, pointsToStrings(), equipmentId.getId() + "");
+        if (canUseGeoName(name) && canUseLatlons() && equipment != null)
+            return new Bean(name, type, pointsToStrings(), equipment.getId() + "");
         return null;
     }
 
