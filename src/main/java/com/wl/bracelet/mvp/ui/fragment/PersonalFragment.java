@@ -71,8 +71,7 @@ public class PersonalFragment extends BaseSupportFragment<PersonalPresenter> imp
     RelativeLayout rlUserInformation;
 
     public static PersonalFragment newInstance() {
-        PersonalFragment fragment = new PersonalFragment();
-        return fragment;
+        return new PersonalFragment();
     }
 
     @Override

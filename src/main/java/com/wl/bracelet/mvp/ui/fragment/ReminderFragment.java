@@ -81,8 +81,7 @@ public class ReminderFragment extends BaseSupportFragment<ReminderPresenter> imp
     };
     private boolean deleteSuccess=false;
     public static ReminderFragment newInstance() {
-        ReminderFragment fragment = new ReminderFragment();
-        return fragment;
+        return new ReminderFragment();
     }
 
     @Override
