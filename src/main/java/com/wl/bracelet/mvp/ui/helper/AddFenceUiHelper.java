@@ -103,7 +103,7 @@ public class AddFenceUiHelper extends BaseUiHelper {
 
         // "1" only when the attribute text equals the safe_area string. Any other text, including
         // empty, gives "2".
-        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? Type.GEO_FENCE_TYPE_SAFE : Type.GEO_FENCE_TYPE_SAFETY;
+        String type = ArmsUtils.getString(activity, R.string.safe_area).equals(etAreaAttribute.getText().toString().trim()) ? Type.GEO_FENCE_TYPE_SAFE : Type.GEO_FENCE_TYPE_DANGER;
 
         // The device passed in the intent wins. The stored "equipment" entry is used only when the
         // extra is absent.

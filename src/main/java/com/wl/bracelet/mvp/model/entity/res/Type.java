@@ -53,10 +53,7 @@ public interface Type {
      *  1安全范围，2危险范围
      */
     String GEO_FENCE_TYPE_SAFE = "1";//安全范围
-    /**
-     * Despite the name, "2" marks the danger range, as the comment above says.
-     */
-    String GEO_FENCE_TYPE_SAFETY = "2";//危险范围
+    String GEO_FENCE_TYPE_DANGER = "2";//危险范围
 
     @interface GeoFence {
     }
